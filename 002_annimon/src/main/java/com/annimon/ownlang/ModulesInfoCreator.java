@@ -1,0 +1,7 @@
+package com.annimon.ownlang;
+
+/**
+ * Final class with no members.
+ */
+public final class ModulesInfoCreator {
+}

@@ -1,0 +1,26 @@
+package com.annimon.ownlang.modules.forms;
+
+import com.annimon.ownlang.lib.Function;
+import com.annimon.ownlang.lib.Value;
+
+/**
+ * Function bound to one AdapterViewValue. Each call forwards its arguments unchanged to
+ * AdapterViewValue.invokeFirst.
+ */
+final class AdapterViewFirstFunction implements Function {
+
+    private final AdapterViewValue adapterView;
+
+    private AdapterViewFirstFunction(AdapterViewValue adapterView) {
+        this.adapterView = adapterView;
+    }
+
+    public static Function create(AdapterViewValue adapterView) {
+        return new AdapterViewFirstFunction(adapterView);
+    }
+
+    @Override
+    public Value execute(Value[] args) {
+        return AdapterViewValue.invokeFirst(adapterView, args);
+    }
+}

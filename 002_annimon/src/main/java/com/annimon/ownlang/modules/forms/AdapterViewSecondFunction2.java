@@ -1,0 +1,26 @@
+package com.annimon.ownlang.modules.forms;
+
+import com.annimon.ownlang.lib.Function;
+import com.annimon.ownlang.lib.Value;
+
+final class AdapterViewSecondFunction2 implements Function {
+
+    private final AdapterViewValue adapter;
+
+    private AdapterViewSecondFunction2(final AdapterViewValue adapter) {
+        this.adapter = adapter;
+    }
+
+    public static Function of(final AdapterViewValue adapter) {
+        return new AdapterViewSecondFunction2(adapter);
+    }
+
+
+    @Override
+    public Value execute(Value... values) {
+        // Always delegates to setOnKeyListener with the script arguments as given; no count or
+        // type check happens here.
+        return adapter.setOnKeyListener(values);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.annimon.ownlang.modules.forms;
+
+import com.annimon.ownlang.lib.Function;
+import com.annimon.ownlang.lib.Value;
+
+/**
+ * Function bound to one CompoundButtonValue. Each call forwards its arguments unchanged to
+ * CompoundButtonValue.invoke.
+ */
+final class CompoundButtonValueFunction implements Function {
+
+    private final CompoundButtonValue value;
+
+    private CompoundButtonValueFunction(CompoundButtonValue value) {
+        this.value = value;
+    }
+
+    public static Function create(CompoundButtonValue value) {
+        return new CompoundButtonValueFunction(value);
+    }
+
+    @Override
+    public Value execute(Value[] args) {
+        return CompoundButtonValue.invoke(value, args);
+    }
+}

@@ -1,0 +1,26 @@
+package com.annimon.ownlang.modules.forms;
+
+import com.annimon.ownlang.lib.Function;
+import com.annimon.ownlang.lib.Value;
+
+/**
+ * Function bound to one EditTextValue. Each call forwards its arguments unchanged to
+ * EditTextValue.invoke.
+ */
+final class EditTextValueFunction implements Function {
+
+    private final EditTextValue value;
+
+    private EditTextValueFunction(EditTextValue value) {
+        this.value = value;
+    }
+
+    public static Function create(EditTextValue value) {
+        return new EditTextValueFunction(value);
+    }
+
+    @Override
+    public Value execute(Value[] args) {
+        return EditTextValue.invoke(value, args);
+    }
+}

@@ -1,0 +1,26 @@
+package com.annimon.ownlang.modules.forms;
+
+import android.widget.ListView;
+
+import com.annimon.ownlang.lib.Converters;
+
+/**
+ * Forwards the position to setSelection unchanged; no bounds check against the adapter's item
+ * count occurs here.
+ */
+final class ListViewSelection implements Converters.IntToVoidFunction {
+    private final ListView view;
+
+    private ListViewSelection(ListView view) {
+        this.view = view;
+    }
+
+    public static Converters.IntToVoidFunction create(ListView view) {
+        return new ListViewSelection(view);
+    }
+
+    @Override
+    public void apply(int position) {
+        view.setSelection(position);
+    }
+}

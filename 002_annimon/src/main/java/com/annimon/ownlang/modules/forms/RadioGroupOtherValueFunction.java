@@ -1,0 +1,25 @@
+package com.annimon.ownlang.modules.forms;
+
+import com.annimon.ownlang.lib.Function;
+import com.annimon.ownlang.lib.Value;
+
+/**
+ * Routes the call to getOtherValue instead of execute, passing the same argument array through
+ * untouched.
+ */
+final class RadioGroupOtherValueFunction implements Function {
+    private final RadioGroupValue value;
+
+    private RadioGroupOtherValueFunction(RadioGroupValue value) {
+        this.value = value;
+    }
+
+    public static Function create(RadioGroupValue value) {
+        return new RadioGroupOtherValueFunction(value);
+    }
+
+    @Override
+    public Value execute(Value[] args) {
+        return value.getOtherValue(args);
+    }
+}

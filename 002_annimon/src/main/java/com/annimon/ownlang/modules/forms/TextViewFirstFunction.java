@@ -1,0 +1,18 @@
+package com.annimon.ownlang.modules.forms;
+
+import com.annimon.ownlang.lib.Function;
+import com.annimon.ownlang.lib.Value;
+
+@FunctionalInterface
+interface TextViewFirstFunction extends Function {
+
+    /**
+     * The returned function keeps this value and passes args unchanged to getY.
+     */
+    static TextViewFirstFunction create(TextViewValue value) {
+        return args -> value.getY(args);
+    }
+
+    Value execute(Value[] args);
+
+}

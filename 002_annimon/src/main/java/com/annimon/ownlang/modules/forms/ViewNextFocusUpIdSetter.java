@@ -1,0 +1,25 @@
+package com.annimon.ownlang.modules.forms;
+
+import android.view.View;
+
+import com.annimon.ownlang.lib.Converters;
+
+final class ViewNextFocusUpIdSetter implements Converters.IntToVoidFunction {
+
+    private final View view;
+
+    private ViewNextFocusUpIdSetter(View view) {
+        this.view = view;
+    }
+
+    public static Converters.IntToVoidFunction create(View view) {
+        return new ViewNextFocusUpIdSetter(view);
+    }
+
+    @Override
+    public void apply(int id) {
+        // Takes the id of the view that gets focus when moving up; View.NO_ID removes the
+        // override.
+        view.setNextFocusUpId(id);
+    }
+}
