@@ -1,0 +1,11 @@
+package com.annimon.ownlang.exceptions;
+
+/**
+ * A function called with the wrong number of arguments.
+ */
+public final class ArgumentsMismatchException extends RuntimeException {
+
+    public ArgumentsMismatchException(String message) {
+        super(message);
+    }
+}

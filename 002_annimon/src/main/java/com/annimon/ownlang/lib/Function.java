@@ -1,0 +1,6 @@
+package com.annimon.ownlang.lib;
+
+public interface Function {
+
+    Value execute(Value... args);
+}

@@ -1,0 +1,11 @@
+package com.annimon.ownlang.parser;
+
+public enum TokenType {
+    NUMBER, HEX_NUMBER, WORD, TEXT,
+
+    PLUS, MINUS, STAR, SLASH, PERCENT,
+    EQ, EQEQ, EXCL, EXCLEQ, LT, LTEQ, GT, GTEQ, AMPAMP, BARBAR,
+    LPAREN, RPAREN, LBRACKET, RBRACKET, LBRACE, RBRACE, COMMA, DOT, COLON,
+
+    EOF
+}

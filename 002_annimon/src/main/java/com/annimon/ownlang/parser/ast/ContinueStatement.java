@@ -1,0 +1,26 @@
+package com.annimon.ownlang.parser.ast;
+
+/**
+ * Thrown to the enclosing loop.
+ */
+public final class ContinueStatement extends RuntimeException implements Statement {
+
+    public ContinueStatement() {
+        super(null, null, false, false);
+    }
+
+    @Override
+    public void execute() {
+        throw this;
+    }
+
+    @Override
+    public void accept(Visitor visitor) {
+        visitor.visit(this);
+    }
+
+    @Override
+    public String toString() {
+        return "continue";
+    }
+}
