@@ -33,6 +33,7 @@ public final class ScriptRunner {
     }
 
     public Thread start(String source) {
+        Console.clear();
         Variables.clear();
         Functions.clear();
         CallStack.clear();
