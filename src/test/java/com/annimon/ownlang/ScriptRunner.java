@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.annimon.ownlang.exceptions.StoppedException;
 import com.annimon.ownlang.lib.CallStack;
 import com.annimon.ownlang.lib.Functions;
 import com.annimon.ownlang.lib.Variables;
@@ -44,15 +43,7 @@ public final class ScriptRunner {
             return null;
         }
         program.accept(new FunctionAdder());
-        final Thread thread = new InterpreterThread(() -> {
-            try {
-                program.execute();
-            } catch (StoppedException stop) {
-                // Expected
-            } catch (Exception ex) {
-                Console.handleException(Thread.currentThread(), ex);
-            }
-        });
+        final Thread thread = new InterpreterThread(() -> RunActivity.executeStatement(program));
         thread.start();
         return thread;
     }
