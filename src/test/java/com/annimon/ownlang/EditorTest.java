@@ -75,14 +75,8 @@ public class EditorTest {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id);
     }
 
-    private static boolean programRunning() {
-        return Thread.getAllStackTraces().keySet().stream()
-                .anyMatch(t -> t.getName().equals("Interpreter") && t.isAlive());
-    }
-
     private String console() throws InterruptedException {
-        for (int i = 0; i < 200 && programRunning(); i++) Thread.sleep(25);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScriptRunner.waitForProgram();
         return ((TextView) activity.findViewById(R.id.console)).getText().toString();
     }
 
@@ -125,10 +119,10 @@ public class EditorTest {
         start("while 1 {}");
         click(R.id.menu_main_run);
         Thread.sleep(100);
-        assertTrue(programRunning());
+        assertTrue(ScriptRunner.programRunning());
         click(R.id.menu_main_run);
         assertEquals("", console());
-        assertFalse(programRunning());
+        assertFalse(ScriptRunner.programRunning());
         assertEquals(activity.getString(R.string.main_menu_run), item(R.id.menu_main_run).getTitle().toString());
     }
 
@@ -316,10 +310,10 @@ public class EditorTest {
         assertEquals(0, fullscreen.getChildCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_container).getVisibility());
         assertFalse(activity.isFinishing());
-        assertTrue(programRunning());
+        assertTrue(ScriptRunner.programRunning());
         activity.onBackPressed();
         console();
-        assertFalse(programRunning());
+        assertFalse(ScriptRunner.programRunning());
         assertTrue(activity.isFinishing());
     }
 }

@@ -54,6 +54,23 @@ public final class ScriptRunner {
         return output();
     }
 
+    /**
+     * Waits for the editor's program (the thread named "Interpreter") to end, running the UI
+     * thread's tasks meanwhile, as blockingTask needs.
+     */
+    public static void waitForProgram() throws InterruptedException {
+        for (int i = 0; i < 400 && programRunning(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static boolean programRunning() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().equals("Interpreter") && t.isAlive());
+    }
+
     public String output() {
         shadowOf(Looper.getMainLooper()).idle();
         return console.getText().toString();

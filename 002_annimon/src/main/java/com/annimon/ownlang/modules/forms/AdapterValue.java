@@ -46,6 +46,11 @@ public class AdapterValue extends MapValue {
         return NumberValue.of(adapter.getItemViewType(args[0].asInt()));
     }
 
+    // Static entry point used by the function object registered as "getItem"
+    static Value invoke(AdapterValue value, Value[] args) {
+        return value.getItem(args);
+    }
+
     private Value getItem(Value... args) {
         Arguments.check(1, args.length);
         return ValueUtils.objectToValue(adapter.getItem(args[0].asInt()));

@@ -21,6 +21,6 @@ final class AdapterViewFirstFunction implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return AdapterViewValue.invokeFirst(adapterView, args);
+        return adapterView.post(args);
     }
 }

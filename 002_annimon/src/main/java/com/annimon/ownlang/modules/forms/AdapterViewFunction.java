@@ -7,10 +7,10 @@ import com.annimon.ownlang.lib.Value;
 interface AdapterViewFunction extends Function {
 
     /**
-     * The returned function keeps this value and passes args unchanged to getHeight.
+     * The returned function keeps this value and passes args unchanged to getTag, whose body gives the adapter.
      */
     static AdapterViewFunction create(AdapterViewValue value) {
-        return args -> value.getHeight(args);
+        return args -> value.getTag(args);
     }
 
     Value execute(Value[] args);

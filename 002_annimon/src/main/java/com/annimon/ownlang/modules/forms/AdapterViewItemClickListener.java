@@ -26,7 +26,7 @@ final class AdapterViewItemClickListener implements AdapterView.OnItemClickListe
      */
     @Override
     public void onItemClick(AdapterView  parent, View v, int position, long id) {
-        AdapterViewValue.notifyItemClick(function, parent, v, position, id);
+        AdapterViewValue.invokeItemCallback(function, parent, v, position, id);
     }
 
 }

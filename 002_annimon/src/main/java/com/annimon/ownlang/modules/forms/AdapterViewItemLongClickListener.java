@@ -26,7 +26,7 @@ final class AdapterViewItemLongClickListener implements AdapterView.OnItemLongCl
      */
     @Override
     public boolean onItemLongClick(AdapterView parent, View v, int position, long id) {
-        return AdapterViewValue.notifyItemLongClick(function, parent, v, position, id);
+        return AdapterViewValue.invokeItemLongClickCallback(function, parent, v, position, id);
     }
 
 }

@@ -21,6 +21,6 @@ final class AdapterViewSecondFunction implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return AdapterViewValue.invokeSecond(adapterView, args);
+        return adapterView.post2(args);
     }
 }

@@ -59,13 +59,13 @@ public class AdapterViewValue extends ViewGroupValue {
         return ValueUtils.objectToValue(adapterView.getItemAtPosition(args[0].asInt()));
     }
 
-    private Value getTag(Value... args) {
+    Value getTag(Value... args) {
         Arguments.check(0, args.length);
         // Each call builds a new AdapterValue around the view's current adapter.
         return new AdapterValue(adapterView.getAdapter());
     }
 
-    private Value post(Value... args) {
+    Value post(Value... args) {
         Arguments.check(1, args.length);
         // args[0] must be a ViewValue; for a view outside this AdapterView, Android returns
         // INVALID_POSITION (-1).
@@ -74,7 +74,7 @@ public class AdapterViewValue extends ViewGroupValue {
     }
 
     // Item long click callback: the function's result decides whether the event is consumed
-    private static boolean invokeItemLongClickCallback(Function function, AdapterView parent, View view, int position, long id) {
+    static boolean invokeItemLongClickCallback(Function function, AdapterView parent, View view, int position, long id) {
         // A nonzero result consumes the long click. The function gets the view, the position and
         // the id, but not the parent.
         return function.execute(new ViewValue(view), NumberValue.of(position), NumberValue.of(id))
@@ -89,13 +89,13 @@ public class AdapterViewValue extends ViewGroupValue {
         return NumberValue.ZERO;
     }
     
-    private Value post2(Value... args) {
+    Value post2(Value... args) {
         Arguments.check(0, args.length);
         return ValueUtils.objectToValue(adapterView.getSelectedItem());
     }
 
     // Item click and item selection callback
-    private static void invokeItemCallback(Function function, AdapterView parent, View view, int position, long id) {
+    static void invokeItemCallback(Function function, AdapterView parent, View view, int position, long id) {
         function.execute(new ViewValue(view), NumberValue.of(position), NumberValue.of(id));
     }
     

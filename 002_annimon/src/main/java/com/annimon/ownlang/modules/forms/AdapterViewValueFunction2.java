@@ -21,7 +21,7 @@ final class AdapterViewValueFunction2 implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return value.executeFunction(args);
+        return value.performHapticFeedback(args);
     }
 
 }

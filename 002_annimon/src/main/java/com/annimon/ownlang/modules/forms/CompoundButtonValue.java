@@ -37,7 +37,7 @@ public class CompoundButtonValue extends ButtonValue {
         set("onCheck", CompoundButtonValueFunction.create(this));
     }
     
-    private Value setOnCheckedListener(Value... args) {
+    Value setOnCheckedListener(Value... args) {
         Arguments.check(1, args.length);
         final Function f = ValueUtils.consumeFunction(args[0], 0);
         // The view keeps only one listener, so this replaces any earlier one.

@@ -21,6 +21,6 @@ final class CompoundButtonValueFunction implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return CompoundButtonValue.invoke(value, args);
+        return value.setOnCheckedListener(args);
     }
 }

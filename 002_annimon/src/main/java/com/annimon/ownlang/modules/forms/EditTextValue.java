@@ -28,7 +28,7 @@ public class EditTextValue extends TextViewValue {
         set("setSelection", EditTextValueFunction.create(this));
     }
     
-    private Value setSelection(Value... args) {
+    Value setSelection(Value... args) {
         // One argument moves the cursor. Two arguments select the range from start to end.
         switch (args.length) {
             case 1:

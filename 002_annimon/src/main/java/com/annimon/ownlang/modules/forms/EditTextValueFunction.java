@@ -21,6 +21,6 @@ final class EditTextValueFunction implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return EditTextValue.invoke(value, args);
+        return value.setSelection(args);
     }
 }

@@ -61,7 +61,7 @@ public class ImageViewValue extends ViewValue {
         return NumberValue.ZERO;
     }
     
-    private Value getTag(Value... args) {
+    Value getTag(Value... args) {
         Arguments.checkOrOr(1, 2, args.length);
         // The optional second argument indexes PorterDuff.Mode.values(), and an index out of range
         // throws. Without it, the mode is SRC_ATOP.

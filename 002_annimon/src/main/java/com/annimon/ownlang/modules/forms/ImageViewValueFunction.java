@@ -5,7 +5,7 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one ImageViewValue. Each call forwards its arguments unchanged to
- * ImageViewValue.invoke.
+ * ImageViewValue.getTag, whose body sets the colour filter.
  */
 final class ImageViewValueFunction implements Function {
 
@@ -21,6 +21,6 @@ final class ImageViewValueFunction implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return ImageViewValue.invoke(value, args);
+        return value.getTag(args);
     }
 }

@@ -27,7 +27,7 @@ public class ListAdapterValue extends AdapterValue {
         set("isEnabled", ListAdapterValueExecutor.create(this));
     }
 
-    private Value getItem(Value... args) {
+    Value getItem(Value... args) {
         Arguments.check(1, args.length);
         // Returns 1 when the item at the given position is enabled, and 0 otherwise.
         return NumberValue.fromBoolean(listAdapter.isEnabled(args[0].asInt()));

@@ -20,6 +20,6 @@ final class ListAdapterValueExecutor implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return value.execute(args);
+        return value.getItem(args);
     }
 }

@@ -21,6 +21,6 @@ final class RadioGroupCheckedChangeListener implements RadioGroup.OnCheckedChang
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        RadioGroupValue.notifyCheckedChanged(function, radioGroup, checkedId);
+        RadioGroupValue.invokeCheckedCallback(function, radioGroup, checkedId);
     }
 }

@@ -20,6 +20,6 @@ final class RadioGroupOtherValueFunction implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return value.getOtherValue(args);
+        return value.setOnCheckedListener(args);
     }
 }

@@ -29,7 +29,7 @@ public class RadioGroupValue extends LinearLayoutValue {
         set("setOnCheckedChangeListener", RadioGroupOtherValueFunction.create(this));
     }
     
-    private Value setOnCheckedListener(Value... args) {
+    Value setOnCheckedListener(Value... args) {
         Arguments.check(1, args.length);
         final Function f = ValueUtils.consumeFunction(args[0], 0);
         // The group keeps only one listener, so this replaces any earlier one.

@@ -7,10 +7,10 @@ import com.annimon.ownlang.lib.Value;
 interface TextViewFirstFunction extends Function {
 
     /**
-     * The returned function keeps this value and passes args unchanged to getY.
+     * The returned function keeps this value and passes args unchanged to setText.
      */
     static TextViewFirstFunction create(TextViewValue value) {
-        return args -> value.getY(args);
+        return args -> value.setText(args);
     }
 
     Value execute(Value[] args);

@@ -7,10 +7,10 @@ import com.annimon.ownlang.lib.Value;
 interface TextViewFunctionThree extends Function {
 
     /**
-     * The returned function keeps this value and passes args unchanged to runOnUiThread.
+     * The returned function keeps this value and passes args unchanged to setGravity.
      */
     static TextViewFunctionThree create(TextViewValue value) {
-        return args -> value.runOnUiThread(args);
+        return args -> value.setGravity(args);
     }
 
     Value execute(Value[] args);

@@ -7,10 +7,10 @@ import com.annimon.ownlang.lib.Value;
 interface TextViewFunctionTwo extends Function {
 
     /**
-     * The returned function keeps this value and passes args unchanged to getX.
+     * The returned function keeps this value and passes args unchanged to setTextSize.
      */
     static TextViewFunctionTwo create(TextViewValue value) {
-        return args -> value.getX(args);
+        return args -> value.setTextSize(args);
     }
 
     Value execute(Value[] args);

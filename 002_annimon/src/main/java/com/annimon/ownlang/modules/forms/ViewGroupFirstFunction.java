@@ -7,10 +7,10 @@ import com.annimon.ownlang.lib.Value;
 interface ViewGroupFirstFunction extends Function {
 
     /**
-     * The returned function keeps this value and passes args unchanged to getY.
+     * The returned function keeps this value and passes args unchanged to ViewGroupValue.invokeAddView.
      */
     static ViewGroupFirstFunction create(ViewGroupValue value) {
-        return args -> value.getY(args);
+        return args -> ViewGroupValue.invokeAddView(value, args);
     }
 
     Value execute(Value[] args);

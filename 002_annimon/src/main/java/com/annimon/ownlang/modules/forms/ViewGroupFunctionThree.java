@@ -7,10 +7,10 @@ import com.annimon.ownlang.lib.Value;
 interface ViewGroupFunctionThree extends Function {
 
     /**
-     * The returned function keeps this value and passes args unchanged to runOnUiThread.
+     * The returned function keeps this value and passes args unchanged to ViewGroupValue.invokeIndexOfChild.
      */
     static ViewGroupFunctionThree create(ViewGroupValue value) {
-        return args -> value.runOnUiThread(args);
+        return args -> ViewGroupValue.invokeIndexOfChild(value, args);
     }
 
     Value execute(Value[] args);

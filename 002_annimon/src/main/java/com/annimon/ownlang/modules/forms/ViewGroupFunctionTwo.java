@@ -7,10 +7,10 @@ import com.annimon.ownlang.lib.Value;
 interface ViewGroupFunctionTwo extends Function {
 
     /**
-     * The returned function keeps this value and passes args unchanged to getX.
+     * The returned function keeps this value and passes args unchanged to ViewGroupValue.invokeGetChildAt.
      */
     static ViewGroupFunctionTwo create(ViewGroupValue value) {
-        return args -> value.getX(args);
+        return args -> ViewGroupValue.invokeGetChildAt(value, args);
     }
 
     Value execute(Value[] args);

@@ -24,6 +24,6 @@ final class ViewKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        return ViewValue.invokeKeyListener(value, function, v, keyCode, event);
+        return value.invokeKeyListener(function, v, keyCode, event);
     }
 }

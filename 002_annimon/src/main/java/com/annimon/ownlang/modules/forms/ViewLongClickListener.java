@@ -21,6 +21,6 @@ final class ViewLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        return ViewValue.invokeLongClick(function, v);
+        return ViewValue.callBoolean(function, v);
     }
 }

@@ -84,7 +84,7 @@ public class ViewValue extends MapValue {
      * which tells Android the key was consumed and stops further dispatch. The View argument is
      * not passed to the script.
      */
-    private boolean invokeKeyListener(final Function listener,
+    boolean invokeKeyListener(final Function listener,
             final View v, final int keyCode, final KeyEvent event) {
         final Value result = listener.execute(NumberValue.of(keyCode),
                 keyEventToMap(event));
@@ -95,7 +95,7 @@ public class ViewValue extends MapValue {
      * The argument count is checked before v[0] is read. A first argument that is not a ViewValue
      * fails with ClassCastException. This returns 0 as the void result.
      */
-    private static Value applyViewToVoid(ViewToVoidFunction function, Value[] v) {
+    static Value applyViewToVoid(ViewToVoidFunction function, Value[] v) {
         Arguments.check(1, v.length);
         final ViewValue viewValue = (ViewValue) v[0];
         function.apply(viewValue.view);
@@ -105,7 +105,7 @@ public class ViewValue extends MapValue {
     /**
      * The boolean result reaches the script through NumberValue.fromBoolean.
      */
-    private static Value applyViewToBoolean(ViewToBooleanFunction function, Value[] v) {
+    static Value applyViewToBoolean(ViewToBooleanFunction function, Value[] v) {
         Arguments.check(1, v.length);
         final ViewValue viewValue = (ViewValue) v[0];
         return NumberValue.fromBoolean(function.apply(viewValue.view));
@@ -115,7 +115,7 @@ public class ViewValue extends MapValue {
      * This takes no arguments and wraps the returned view in a fresh ViewValue. Each call builds a
      * new map, so two calls give different wrapper objects.
      */
-    private static Value applyVoidToView(VoidToViewFunction function, Value[] v) {
+    static Value applyVoidToView(VoidToViewFunction function, Value[] v) {
         Arguments.check(0, v.length);
         return new ViewValue(function.apply());
     }
@@ -124,7 +124,7 @@ public class ViewValue extends MapValue {
      * The single argument is read with asInt, so fractional values are truncated before the view
      * method sees them.
      */
-    private static Value applyIntToView(IntToViewFunction function, Value[] v) {
+    static Value applyIntToView(IntToViewFunction function, Value[] v) {
         Arguments.check(1, v.length);
         return new ViewValue(function.apply(v[0].asInt()));
     }
@@ -132,7 +132,7 @@ public class ViewValue extends MapValue {
     /**
      * ValueUtils.getDrawable turns the script argument into a Drawable before the setter runs.
      */
-    private static Value applyDrawableToVoid(DrawableToVoidFunction function, Value[] v) {
+    static Value applyDrawableToVoid(DrawableToVoidFunction function, Value[] v) {
         Arguments.check(1, v.length);
         final Drawable drawable = ValueUtils.getDrawable(v[0]);
         function.apply(drawable);
@@ -143,7 +143,7 @@ public class ViewValue extends MapValue {
      * The number branch hands the int setter an int from asInt, so 3.7 becomes 3. Every other type
      * goes to the text setter as its string form.
      */
-    private static Value applyIntOrText(Converters.IntToVoidFunction intSetter,
+    static Value applyIntOrText(Converters.IntToVoidFunction intSetter,
             Converters.CharSequenceToVoidFunction textSetter, Value[] v) {
         Arguments.check(1, v.length);
         // type 1 is a number, anything else is treated as text
@@ -488,6 +488,15 @@ public class ViewValue extends MapValue {
         return ValueUtils.objectToValue(v.length == 1 ? view.getTag(v[0].asInt()) : view.getTag());
     }
     
+    // Static entry points used by ViewValueCallFunction and ViewValuePerformHapticFeedbackFunction
+    static Value getTag(ViewValue value, Value[] args) {
+        return value.getTag(args);
+    }
+
+    static Value performHapticFeedback(ViewValue value, Value[] args) {
+        return value.performHapticFeedback(args);
+    }
+
     /**
      * With two arguments, the first is an int tag key and the second is stored under it. With one,
      * the argument becomes the plain tag. The stored tag is the script Value itself, not a
@@ -581,7 +590,7 @@ public class ViewValue extends MapValue {
     /**
      * The script function gets no arguments. A nonzero result reports the long click as consumed.
      */
-    private Value setOnLongClickListener(final Value... v) {
+    Value setOnLongClickListener(final Value... v) {
         Arguments.check(1, v.length);
         final Function listener = ValueUtils.consumeFunction(v[0], 0);
         view.setOnLongClickListener(target -> callBoolean(listener, target));
@@ -592,14 +601,14 @@ public class ViewValue extends MapValue {
      * The View parameter exists only to fit the listener's shape. The script function is called
      * with nothing.
      */
-    private static void runVoidWithView(Function f, View v) {
+    static void runVoidWithView(Function f, View v) {
         f.execute();
     }
 
     /**
      * The boolean is passed as a NumberValue from fromBoolean, not as a View.
      */
-    private static void invokeWithBoolean(Function f, View v, boolean b) {
+    static void invokeWithBoolean(Function f, View v, boolean b) {
         f.execute(NumberValue.fromBoolean(b));
     }
 
@@ -607,7 +616,7 @@ public class ViewValue extends MapValue {
      * Any nonzero int result counts as true, so 2 or -1 also mean consumed. asInt decides how
      * non-numbers convert.
      */
-    private static boolean callBoolean(Function f, View v) {
+    static boolean callBoolean(Function f, View v) {
         return f.execute().asInt() != 0;
     }
     

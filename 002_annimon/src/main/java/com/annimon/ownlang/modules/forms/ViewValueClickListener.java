@@ -6,7 +6,7 @@ import com.annimon.ownlang.lib.Function;
 
 /**
  * Click listener that hands the clicked View, not the bound ViewValue, to the script function
- * through ViewValue.invokeClick.
+ * through ViewValue.runVoidWithView.
  */
 final class ViewValueClickListener implements View.OnClickListener {
     private final Function function;
@@ -21,6 +21,6 @@ final class ViewValueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ViewValue.invokeClick(function, v);
+        ViewValue.runVoidWithView(function, v);
     }
 }
