@@ -6,12 +6,12 @@ package com.annimon.filter;
 public class Blur extends Filter {  
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         return new FilterParams(1, 25, 3);
     }
 
     @Override
-    void process() {
+    void apply() {
         int radius = params.values[0];
         int y0, x0, b, g, r, a, num;
         final int[] data = new int[width * height];

@@ -6,7 +6,7 @@ package com.annimon.filter;
 public class ChannelOffset extends Filter {
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         // One signed offset per channel, in the order alpha, red, green, blue. Zeros leave the
         // image unchanged.
         return new FilterParams(
@@ -16,7 +16,7 @@ public class ChannelOffset extends Filter {
     }
 
     @Override
-    void process() {
+    void apply() {
         int
                 aa = params.values[0],
                 rr = params.values[1],

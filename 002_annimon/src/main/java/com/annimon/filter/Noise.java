@@ -14,13 +14,13 @@ public class Noise extends Filter {
     }
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         // The first value is the noise amplitude, 1..255. The second is a 0/1 mono flag.
         return new FilterParams(new int[]{1, 0}, new int[]{255, 1}, new int[]{50, 0});
     }
 
     @Override
-    void process() {
+    void apply() {
         int value = params.values[0];
         boolean mono = params.values[1] == 1;
 

@@ -28,12 +28,12 @@ public class Pixelate extends Filter {
     }
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         return new FilterParams(1, 50, 4);
     }
 
     @Override
-    void process() {
+    void apply() {
         int size = params.values[0];
         // Shrinking by size and enlarging back turns each size×size block into a single colour.
         pixels = resample(pixels, width, height, width/size, height/size);

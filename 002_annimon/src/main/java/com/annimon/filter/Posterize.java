@@ -6,12 +6,12 @@ package com.annimon.filter;
 public class Posterize extends Filter {
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         return new FilterParams(1, 255, 64);
     }
 
     @Override
-    void process() {
+    void apply() {
         int level = params.values[0];
         int length = pixels.length;
         for (int i = 0; i < length; i++) {

@@ -6,12 +6,12 @@ package com.annimon.filter;
 public class Rotate extends Filter {
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         return new FilterParams(0, 360, 45);
     }
 
     @Override
-    void process() {
+    void apply() {
         // градусы в радианы
         double angle = params.values[0] * 0.017453292500000002;
         // The output is a square the size of the diagonal, e.g. 300×400 gives 500, so every angle

@@ -6,12 +6,12 @@ package com.annimon.filter;
 public class Saturation extends Filter {
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         return new FilterParams(-255, 255, 64);
     }
 
     @Override
-    void process() {
+    void apply() {
         int value = params.values[0];
         int
                 r, g, b,

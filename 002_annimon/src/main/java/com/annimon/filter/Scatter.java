@@ -19,7 +19,7 @@ public class Scatter extends Filter {
     }
 
     @Override
-    FilterParams getParams() {
+    FilterParams createParams() {
         return new FilterParams(
                 new int[]{1, 1},
                 new int[]{100, 100},
@@ -27,7 +27,7 @@ public class Scatter extends Filter {
     }
 
     @Override
-    void process() {
+    void apply() {
         Random random = new Random();
         int[] result = new int[pixels.length];
         int

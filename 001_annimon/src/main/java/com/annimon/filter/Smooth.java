@@ -1,0 +1,17 @@
+package com.annimon.filter;
+
+/**
+ * Smooth: a 3x3 Gaussian kernel (1 2 1, 2 4 2, 1 2 1) / 16 on each channel.
+ */
+public class Smooth extends Filter {
+
+    @Override
+    FilterParams createParams() {
+        return new FilterParams(new int[0], new int[0], new int[0]);
+    }
+
+    @Override
+    void apply() {
+        convolve(new int[] {1, 2, 1, 2, 4, 2, 1, 2, 1}, 16, 0);
+    }
+}
