@@ -112,6 +112,7 @@ public class EditorTest {
         editor().setText("println 1 +");
         click(R.id.menu_main_run);
         assertTrue(console().contains("Error on line 1"));
+        assertEquals(activity.getString(R.string.main_menu_run), item(R.id.menu_main_run).getTitle().toString());
     }
 
     @Test

@@ -172,6 +172,8 @@ public class MainActivity extends AppCompatActivity implements NewFileFragment.O
                 for (ParseError error : parser.getParseErrors()) {
                     Console.error(error.toString());
                 }
+                // Nothing runs, so the item turns back at once.
+                showRunIcon();
             } else {
                 parsed.accept(new FunctionAdder());
                 interpreterThread = new InterpreterThread(() -> executeStatement(parsed));
