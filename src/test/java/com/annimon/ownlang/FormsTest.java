@@ -131,8 +131,9 @@ public class FormsTest {
                 + "f = newFrameLayout()  f.addView(newImageButton(), 0, {\"height\": 30})  println f.getChildAt(0).getHeight()\n"
                 + "i = newImageView()  i.setScaleType(3)  i.setColorFilter(0xFF00FF00)  println i.getScaleType()\n"
                 + "lv = newListView()  lv.setDividerHeight(7)  println lv.getDividerHeight()\n"
+                + "println lv.getPositionForView(newButton()) + \" \" + lv.getSelectedItem()\n"
                 + "sb = newSeekBar()  sb.setKeyProgressIncrement(4)  println sb.getKeyProgressIncrement()");
-        assertEquals("12 20 17 hint\n1 3\nradio 5\nradio 5\n5\n20/50\nON\nOFF\n0\n53\n1\n0\n3\n7\n4\n", output);
+        assertEquals("12 20 17 hint\n1 3\nradio 5\nradio 5\n5\n20/50\nON\nOFF\n0\n53\n1\n0\n3\n7\n-1 0\n4\n", output);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.NumberValue;
 import com.annimon.ownlang.lib.Value;
+import com.annimon.ownlang.lib.ValueUtils;
 
 /**
  * A BaseAdapter over four script functions: getCount(), getItem(position), getItemId(position)
@@ -35,7 +36,7 @@ final class FunctionBaseAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return ((Number) itemId.execute(NumberValue.of(position)).asNumber()).longValue();
+        return ValueUtils.getNumber(itemId.execute(NumberValue.of(position))).longValue();
     }
 
     @Override
