@@ -7,7 +7,7 @@ public class EdgeDetection extends Filter {
 
     @Override
     FilterParams createParams() {
-        return new FilterParams(new int[0], new int[0], new int[0]);
+        return new FilterParams();
     }
 
     @Override

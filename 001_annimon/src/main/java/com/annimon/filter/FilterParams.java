@@ -7,6 +7,13 @@ final class FilterParams {
 
     final int[] min, max, values;
 
+    /**
+     * No parameters.
+     */
+    FilterParams() {
+        this(new int[0], new int[0], new int[0]);
+    }
+
     FilterParams(int min, int max, int defaultValue) {
         this(new int[] {min}, new int[] {max}, new int[] {defaultValue});
     }

@@ -209,12 +209,7 @@ public final class Parser {
         Expression result = primary();
         while (true) {
             if (match(TokenType.LPAREN)) {
-                final List<Expression> arguments = new ArrayList<>();
-                while (!match(TokenType.RPAREN)) {
-                    arguments.add(expression());
-                    if (get(0).getType() != TokenType.RPAREN) consume(TokenType.COMMA);
-                }
-                result = new FunctionalExpression(result, arguments);
+                result = new FunctionalExpression(result, expressionList(TokenType.RPAREN));
             } else if (match(TokenType.LBRACKET)) {
                 result = new ContainerAccessExpression(result, expression(), false);
                 consume(TokenType.RBRACKET);
@@ -242,14 +237,7 @@ public final class Parser {
             consume(TokenType.RPAREN);
             return result;
         }
-        if (match(TokenType.LBRACKET)) {
-            final List<Expression> elements = new ArrayList<>();
-            while (!match(TokenType.RBRACKET)) {
-                elements.add(expression());
-                if (get(0).getType() != TokenType.RBRACKET) consume(TokenType.COMMA);
-            }
-            return new ArrayExpression(elements);
-        }
+        if (match(TokenType.LBRACKET)) return new ArrayExpression(expressionList(TokenType.RBRACKET));
         if (match(TokenType.LBRACE)) {
             final List<Expression> keys = new ArrayList<>();
             final List<Expression> values = new ArrayList<>();
@@ -262,6 +250,18 @@ public final class Parser {
             return new MapExpression(keys, values);
         }
         throw new ParseException("Unknown expression " + current);
+    }
+
+    /**
+     * Comma-separated expressions up to and including the closing token.
+     */
+    private List<Expression> expressionList(TokenType close) {
+        final List<Expression> list = new ArrayList<>();
+        while (!match(close)) {
+            list.add(expression());
+            if (get(0).getType() != close) consume(TokenType.COMMA);
+        }
+        return list;
     }
 
     private static Number parseNumber(String text) {

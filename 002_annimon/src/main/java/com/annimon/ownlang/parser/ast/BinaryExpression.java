@@ -4,6 +4,7 @@ import com.annimon.ownlang.lib.NumberValue;
 import com.annimon.ownlang.lib.StringValue;
 import com.annimon.ownlang.lib.Types;
 import com.annimon.ownlang.lib.Value;
+import com.annimon.ownlang.lib.ValueUtils;
 
 /**
  * Arithmetic: `+` joins text when either side is a string; numbers follow Java's rules (int and
@@ -29,7 +30,7 @@ public final class BinaryExpression implements Expression {
         if (operation == '+' && (value1.type() == Types.STRING || value2.type() == Types.STRING)) {
             return new StringValue(value1.asString() + value2.asString());
         }
-        final Number number1 = number(value1), number2 = number(value2);
+        final Number number1 = ValueUtils.getNumber(value1), number2 = ValueUtils.getNumber(value2);
         if (isFloating(number1) || isFloating(number2)) {
             final double a = number1.doubleValue(), b = number2.doubleValue();
             switch (operation) {
@@ -58,11 +59,6 @@ public final class BinaryExpression implements Expression {
             case '%': return NumberValue.of(a % b);
             default: return NumberValue.of(a + b);
         }
-    }
-
-    private static Number number(Value value) {
-        if (value.type() == Types.NUMBER) return (Number) value.raw();
-        return value.asNumber();
     }
 
     private static boolean isFloating(Number number) {
