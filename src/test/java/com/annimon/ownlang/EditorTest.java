@@ -215,25 +215,31 @@ public class EditorTest {
         return null;
     }
 
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
     @Test
     public void saveAsksFolderAndNameThenWrites() throws Exception {
-        start("println 1");
+        final String longer = "println \"a long first program\"\nx = 1\nprintln x";
+        start(longer);
         final File folder = RuntimeEnvironment.getApplication().getFilesDir();
         click(R.id.menu_main_save);
         final NewFileFragment fragment = saveInto(folder);
         for (String bad : new String[] {"", "a/b", ".", ".."}) enterName(fragment, bad, false);
         enterName(fragment, "test", true);
-        assertEquals("println 1", new String(Files.readAllBytes(new File(folder, "test.own").toPath()), StandardCharsets.UTF_8));
+        assertEquals(longer, read(new File(folder, "test.own")));
         assertEquals(activity.getString(R.string.file_saved), ShadowToast.getTextOfLatestToast());
         assertEquals(folder.getAbsolutePath(), Prefs.with(activity).getLastPath());
 
         editor().setText("println 2");
         click(R.id.menu_main_save);
-        assertEquals("println 2", new String(Files.readAllBytes(new File(folder, "test.own").toPath()), StandardCharsets.UTF_8));
+        assertEquals("println 2", read(new File(folder, "test.own")));
 
+        file("a.txt", longer);
         click(R.id.menu_main_saveas);
         enterName(saveInto(folder), "a.txt", true);
-        assertTrue(new File(folder, "a.txt").exists());
+        assertEquals("println 2", read(new File(folder, "a.txt")));
         click(R.id.menu_main_saveas);
         enterName(saveInto(new File(folder, "missing")), "x", true);
         assertEquals(activity.getString(R.string.file_not_saved), ShadowToast.getTextOfLatestToast());

@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements NewFileFragment.O
             return;
         }
         fileUri = uri;
-        try (final OutputStream stream = getContentResolver().openOutputStream(uri)) {
+        try (final OutputStream stream = getContentResolver().openOutputStream(uri, "wt")) {
             SourceLoader.writeSource(editor.getText().toString(), stream);
             Toast.makeText(this, R.string.file_saved, Toast.LENGTH_SHORT).show();
         } catch (IOException ioe) {
