@@ -137,6 +137,14 @@ public class FormsTest {
     }
 
     @Test
+    public void stateKeysWorkOnTheProgramsThread() throws Exception {
+        assertEquals("1 0 1 1\n", run("b = newButton(\"OK\")  b.setEnabled(0)  b.setPressed(1)\n"
+                + "t = newToggleButton()  t.setChecked(1)\n"
+                + "s = newSwitch()  s.toggle()\n"
+                + "println b.isPressed() + \" \" + b.isEnabled() + \" \" + t.isChecked() + \" \" + s.isChecked()"));
+    }
+
+    @Test
     public void argumentAndTypeErrors() throws Exception {
         assertTrue(run("newButton(1, 2)").contains("0 or 1 arguments expected, got 2"));
         assertTrue(run("newBaseAdapter(1)").contains("Map expected at argument 0, but found number"));

@@ -1,5 +1,6 @@
 package com.annimon.ownlang;
 
+import android.os.Looper;
 import com.annimon.ownlang.parser.ast.InterruptableNode;
 
 public class InterpreterThread extends Thread {
@@ -12,6 +13,15 @@ public class InterpreterThread extends Thread {
         // Puts the interpreter into its run state before the thread begins.
         runInterpreter();
         super.start();
+    }
+    
+    /**
+     * Views start their state animators on the calling thread, which needs a Looper.
+     */
+    @Override
+    public void run() {
+        Looper.prepare();
+        super.run();
     }
     
     /**
