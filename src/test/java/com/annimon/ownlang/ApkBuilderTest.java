@@ -122,6 +122,8 @@ public class ApkBuilderTest {
             }
             assertTrue(signed > 3);
         }
+        // The install intent is posted just after the status that build() waits for.
+        shadowOf(Looper.getMainLooper()).idle();
         final Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -145,6 +145,46 @@ public class EditorTest {
         assertEquals("", console());
     }
 
+    private String errorLines(String source) throws InterruptedException {
+        editor().setText(source);
+        click(R.id.menu_main_run);
+        final String output = console();
+        final StringBuilder lines = new StringBuilder();
+        final java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("Error on line (\\d+)").matcher(output);
+        while (matcher.find()) lines.append(matcher.group(1)).append(' ');
+        assertFalse(output, output.contains("ran"));
+        return lines.toString();
+    }
+
+    @Test
+    public void eachSyntaxErrorIsReportedOnItsOwnLineAndNothingRuns() throws Exception {
+        start(new Intent());
+        assertEquals("2 4 ", errorLines("println \"ran\"\nx = 1 +\nprintln \"ran\"\ny = ]\nprintln \"ran\""));
+        assertEquals("1 2 ", errorLines("\"oops\"\nx = = 1\nprintln \"ran\""));
+        assertEquals("2 ", errorLines("def f() {\n  x = = 1\n  println \"ran\"\n}\nprintln \"ran\""));
+        assertEquals("1 2 ", errorLines("if 1 { while 1 { x = = 1 } }\nprintln 2 +"));
+    }
+
+    @Test
+    public void printedTreesRunAsTheProgram() throws Exception {
+        start("half = 6.0 / 2\nprintln half / 4\n"
+                + "big = 10000000000.0 * 1000000000000.0\nprintln big / 1000000000000000000000.0\n"
+                + "println (def(x) = x * 2)(21)\n"
+                + "def check(x) {\n  if x < 0 return\n  println \"non-negative \" + x\n}\ncheck(1)\ncheck(-1)");
+        final String expected = "0.75\n10\n42\nnon-negative 1\n";
+        for (int id : new int[] {R.id.menu_main_run, R.id.menu_main_show_tree, R.id.menu_main_show_optimized}) {
+            click(id);
+            final String printed = console();
+            if (id == R.id.menu_main_run) {
+                assertEquals(expected, printed);
+                continue;
+            }
+            editor().setText(printed.replaceFirst("(?s)^Constant foldings.*?eliminations: \\d+\n", ""));
+            click(R.id.menu_main_run);
+            assertEquals(printed, expected, console());
+        }
+    }
+
     @Test
     public void runActivityRunsTheSourceOnItsOwnScreen() throws Exception {
         start("println 2 + 3");

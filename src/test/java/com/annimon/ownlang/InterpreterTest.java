@@ -51,19 +51,6 @@ public class InterpreterTest {
     }
 
     @Test
-    public void everySyntaxErrorIsReportedAndNothingRuns() throws Exception {
-        final Parser parser = new Parser(new Lexer("println 1\nx = = 2\nprintln (1 + \nprintln 2").tokenize());
-        parser.parse();
-        int count = 0;
-        for (Object error : parser.getParseErrors()) count++;
-        assertEquals(2, count);
-        final String output = runner.run("println 1\nx = = 2\nprintln )");
-        assertTrue(output, output.contains("Error on line 2"));
-        assertTrue(output, output.contains("Error on line 3"));
-        assertFalse(output, output.startsWith("1"));
-    }
-
-    @Test
     public void runtimeErrorReportListsTheCalls() throws Exception {
         final String output = runner.run("def inner(x) = x / 0\ndef outer(y) = inner(y)\nprintln outer(1)");
         assertTrue(output, output.contains("/ by zero in Interpreter"));

@@ -5,6 +5,7 @@ import com.annimon.ownlang.lib.UserDefinedFunction;
 import com.annimon.ownlang.parser.ast.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -14,6 +15,8 @@ import java.util.List;
 public final class Parser {
 
     private static final Token EOF = new Token(TokenType.EOF, "", -1, -1);
+    private static final List<String> KEYWORDS = Arrays.asList("use", "print", "println", "if",
+            "else", "while", "for", "break", "continue", "def", "return");
 
     private final List<Token> tokens;
     private final int size;
@@ -33,36 +36,39 @@ public final class Parser {
     public Statement parse() {
         final BlockStatement result = new BlockStatement();
         while (!match(TokenType.EOF)) {
-            try {
-                result.add(statement());
-            } catch (Exception ex) {
-                final int line = get(0).getRow() > 0 ? get(0).getRow() : lastLine();
-                parseErrors.add(ex, line);
-                recover(line);
-            }
+            addStatement(result);
         }
         return result;
     }
 
     /**
-     * Skips the rest of the line where the error was found.
+     * An error is reported on the row of the statement's first token; parsing goes on with the
+     * next line, or with a brace on that line that closes the enclosing block.
      */
-    private void recover(int line) {
-        pos++;
-        while (pos < size && tokens.get(pos).getRow() <= line) {
-            pos++;
+    private void addStatement(BlockStatement block) {
+        final int start = pos;
+        try {
+            block.add(statement());
+        } catch (Exception ex) {
+            final int line = tokens.get(start).getRow();
+            parseErrors.add(ex, line);
+            int depth = 0;
+            pos = start;
+            do {
+                final TokenType type = tokens.get(pos++).getType();
+                if (type == TokenType.LBRACE) depth++;
+                if (type == TokenType.RBRACE) depth--;
+            } while (pos < size && tokens.get(pos).getRow() <= line
+                    && (depth > 0 || tokens.get(pos).getType() != TokenType.RBRACE));
         }
-    }
-
-    private int lastLine() {
-        return size > 0 ? tokens.get(size - 1).getRow() : 1;
     }
 
     private Statement block() {
         final BlockStatement block = new BlockStatement();
         consume(TokenType.LBRACE);
         while (!match(TokenType.RBRACE)) {
-            block.add(statement());
+            if (get(0).getType() == TokenType.EOF) consume(TokenType.RBRACE);
+            addStatement(block);
         }
         return block;
     }
@@ -83,7 +89,9 @@ public final class Parser {
         if (match("continue")) return new ContinueStatement();
         if (match("return")) {
             final TokenType next = get(0).getType();
-            if (next == TokenType.RBRACE || next == TokenType.EOF) return new ReturnStatement(null);
+            if (next == TokenType.RBRACE || next == TokenType.EOF || atStatementKeyword()) {
+                return new ReturnStatement(null);
+            }
             return new ReturnStatement(expression());
         }
         if (isWord(0, "def") && get(1).getType() == TokenType.WORD) {
@@ -231,7 +239,7 @@ public final class Parser {
             final List<String> argNames = argNames();
             return new ValueExpression(new FunctionValue(new UserDefinedFunction(argNames, functionBody())));
         }
-        if (match(TokenType.WORD)) return new VariableExpression(current.getText());
+        if (!atStatementKeyword() && match(TokenType.WORD)) return new VariableExpression(current.getText());
         if (match(TokenType.LPAREN)) {
             final Expression result = expression();
             consume(TokenType.RPAREN);
@@ -300,6 +308,14 @@ public final class Parser {
         if (!isWord(0, keyword)) return false;
         pos++;
         return true;
+    }
+
+    /**
+     * A keyword where no expression can start; only `def(` begins an anonymous function.
+     */
+    private boolean atStatementKeyword() {
+        return get(0).getType() == TokenType.WORD && KEYWORDS.contains(get(0).getText())
+                && !(isWord(0, "def") && get(1).getType() == TokenType.LPAREN);
     }
 
     private boolean isWord(int relativePosition, String text) {

@@ -61,7 +61,8 @@ public final class ContainerAccessExpression implements Accessible {
 
     @Override
     public String toString() {
-        if (dot) return container + "." + ((ValueExpression) index).value.asString();
-        return container + "[" + index + "]";
+        final String text = FunctionalExpression.operand(container);
+        if (dot) return text + "." + ((ValueExpression) index).value.asString();
+        return text + "[" + index + "]";
     }
 }

@@ -63,6 +63,18 @@ public final class FunctionalExpression extends InterruptableNode implements Exp
 
     @Override
     public String toString() {
-        return functionExpr + "(" + BlockStatement.join(arguments) + ")";
+        return operand(functionExpr) + "(" + BlockStatement.join(arguments) + ")";
+    }
+
+    /**
+     * A callee or container that is not a name, call, access or literal is put in parentheses.
+     */
+    static String operand(Expression expr) {
+        if (expr instanceof VariableExpression || expr instanceof FunctionalExpression
+                || expr instanceof ContainerAccessExpression
+                || (expr instanceof ValueExpression && ((ValueExpression) expr).value.type() != Types.FUNCTION)) {
+            return expr.toString();
+        }
+        return "(" + expr + ")";
     }
 }

@@ -5,6 +5,8 @@ import com.annimon.ownlang.lib.StringValue;
 import com.annimon.ownlang.lib.Types;
 import com.annimon.ownlang.lib.Value;
 
+import java.math.BigDecimal;
+
 /**
  * A literal: number, text, or an anonymous function.
  */
@@ -39,6 +41,14 @@ public final class ValueExpression implements Expression {
         if (value.type() == Types.STRING) {
             return '"' + value.asString().replace("\\", "\\\\").replace("\"", "\\\"")
                     .replace("\n", "\\n").replace("\t", "\\t") + '"';
+        }
+        if (value.raw() instanceof Double) {
+            final Double number = (Double) value.raw();
+            if (!number.isInfinite() && !number.isNaN()) {
+                // Plain digits with a dot, so that the lexer reads the text back as a double.
+                final String text = BigDecimal.valueOf(number).stripTrailingZeros().toPlainString();
+                return (text.indexOf('.') != -1) ? text : text + ".0";
+            }
         }
         return value.asString();
     }
