@@ -33,6 +33,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -150,7 +152,7 @@ public class EditorTest {
         click(R.id.menu_main_run);
         final String output = console();
         final StringBuilder lines = new StringBuilder();
-        final java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("Error on line (\\d+)").matcher(output);
+        final Matcher matcher = Pattern.compile("Error on line (\\d+)").matcher(output);
         while (matcher.find()) lines.append(matcher.group(1)).append(' ');
         assertFalse(output, output.contains("ran"));
         return lines.toString();
@@ -172,13 +174,11 @@ public class EditorTest {
                 + "println (def(x) = x * 2)(21)\n"
                 + "def check(x) {\n  if x < 0 return\n  println \"non-negative \" + x\n}\ncheck(1)\ncheck(-1)");
         final String expected = "0.75\n10\n42\nnon-negative 1\n";
-        for (int id : new int[] {R.id.menu_main_run, R.id.menu_main_show_tree, R.id.menu_main_show_optimized}) {
+        click(R.id.menu_main_run);
+        assertEquals(expected, console());
+        for (int id : new int[] {R.id.menu_main_show_tree, R.id.menu_main_show_optimized}) {
             click(id);
             final String printed = console();
-            if (id == R.id.menu_main_run) {
-                assertEquals(expected, printed);
-                continue;
-            }
             editor().setText(printed.replaceFirst("(?s)^Constant foldings.*?eliminations: \\d+\n", ""));
             click(R.id.menu_main_run);
             assertEquals(printed, expected, console());
