@@ -55,10 +55,14 @@ public class ApkBuilderTest {
     }
 
     private String build(String source, File assets) throws Exception {
+        return build(source, assets, "Demo");
+    }
+
+    private String build(String source, File assets, String appName) throws Exception {
         activity = Robolectric.buildActivity(ApkBuilderActivity.class,
                 ApkBuilderActivity.newInstance(RuntimeEnvironment.getApplication(), source)).setup().get();
         ((EditText) activity.findViewById(R.id.package_name_field)).setText("com.example.demo");
-        ((EditText) activity.findViewById(R.id.app_name_field)).setText("Demo");
+        ((EditText) activity.findViewById(R.id.app_name_field)).setText(appName);
         if (assets != null) {
             activity.findViewById(R.id.assets_path_button).performClick();
             final Intent picker = shadowOf(activity).getNextStartedActivity();
@@ -72,7 +76,7 @@ public class ApkBuilderTest {
         for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             final String text = status.getText().toString();
-            if (text.startsWith("APK created") || text.equals(fatal)) return text;
+            if (text.startsWith("APK created") || text.startsWith(fatal)) return text;
             Thread.sleep(50);
         }
         return status.getText().toString();
@@ -186,5 +190,8 @@ public class ApkBuilderTest {
         assertFalse(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Demo.apk").exists());
         assertFalse(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "com.example.demo").exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        final String status = build(PROGRAM, null, "My/Demo");
+        assertTrue(status, status.startsWith(RuntimeEnvironment.getApplication().getString(R.string.error_parse_fatal) + "\n"));
+        assertTrue(status, status.contains("My/Demo"));
     }
 }

@@ -201,6 +201,13 @@ public class EditorTest {
                 RunActivity.newInstance(activity, source, 9)).setup().get();
         console();
         assertEquals("7\nb\n", ((TextView) optimized.findViewById(R.id.console)).getText().toString());
+        final ActivityController<RunActivity> looping = Robolectric.buildActivity(RunActivity.class,
+                RunActivity.newInstance(activity, "while 1 {}")).setup();
+        Thread.sleep(100);
+        assertTrue(ScriptRunner.programRunning());
+        looping.pause().stop().destroy();
+        ScriptRunner.waitForProgram();
+        assertFalse(ScriptRunner.programRunning());
     }
 
     @Test
@@ -221,6 +228,14 @@ public class EditorTest {
         Prefs.with(activity).setLastPath(new File(file.getParentFile(), "gone.own").getPath());
         click(R.id.menu_main_open);
         assertEquals(file.getParent(), shadowOf(activity).getNextStartedActivity().getStringExtra("nononsense.intent.START_PATH"));
+
+        final File missing = new File(file.getParentFile(), "missing.own");
+        click(R.id.menu_main_open);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.own"));
+        click(R.id.menu_main_save);
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("nononsense.intent.MODE", -1));
+        assertFalse(missing.exists());
     }
 
     private NewFileFragment saveInto(File folder) {

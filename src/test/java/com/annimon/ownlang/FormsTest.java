@@ -126,6 +126,7 @@ public class FormsTest {
                 + "s = newSwitch()  s.setTextOn(\"ON\")  println s.getTextOn()\n"
                 + "tb = newToggleButton()  tb.setTextOff(\"OFF\")  println tb.getTextOff()\n"
                 + "l = newLinearLayout()  l.setOrientation(0)  println l.getOrientation()\n"
+                + "println l.findViewById(99) + \" \" + l.getChildAt(0) + \" \" + l.findFocus()\n"
                 + "rl = newRelativeLayout()  rl.setGravity(5)  println rl.getGravity()\n"
                 + "sv = newScrollView()  sv.setFillViewport(1)  println sv.isFillViewport()\n"
                 + "f = newFrameLayout()  f.addView(newImageButton(), 0, {\"height\": 30})  println f.getChildAt(0).getHeight()\n"
@@ -133,7 +134,7 @@ public class FormsTest {
                 + "lv = newListView()  lv.setDividerHeight(7)  println lv.getDividerHeight()\n"
                 + "println lv.getPositionForView(newButton()) + \" \" + lv.getSelectedItem()\n"
                 + "sb = newSeekBar()  sb.setKeyProgressIncrement(4)  println sb.getKeyProgressIncrement()");
-        assertEquals("12 20 17 hint\n1 3\nradio 5\nradio 5\n5\n20/50\nON\nOFF\n0\n53\n1\n0\n3\n7\n-1 0\n4\n", output);
+        assertEquals("12 20 17 hint\n1 3\nradio 5\nradio 5\n5\n20/50\nON\nOFF\n0\n0 0 0\n53\n1\n0\n3\n7\n-1 0\n4\n", output);
     }
 
     @Test

@@ -90,6 +90,7 @@ public class ImageProcessingTest {
         assertEquals(2, rotated[1]);
         assertArrayEquals(image(0xFF123456, 0xFF123456, 0xFF123456, 0xFF123456), filter("mosaic", 2));
         assertArrayEquals(image(IMAGE), filter("mosaic", 1));
+        assertArrayEquals(image(0xFF123456, 0xFF123456, 0xFF123456, 0xFF123456), filter("mosaic", 3));
         final int[] flat = {0xFF646464, 0xFF646464, 0xFF646464, 0xFF646464};
         for (String name : new String[] {"smooth", "boxBlur", "edgeDetection", "emboss"}) {
             final Value[] args = {NumberValue.of(2), NumberValue.of(2), array(flat)};
@@ -130,5 +131,9 @@ public class ImageProcessingTest {
         assertEquals(0xFF000000, inverted.getPixel(1, 1));
         final Value xored = Functions.get("xor").execute(new BitmapValue(bitmap), array(0));
         assertEquals(0xFF123456, ((BitmapValue) xored).getBitmap().getPixel(0, 0));
+        final Bitmap rotated = ((BitmapValue) Functions.get("rotate").execute(
+                new BitmapValue(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)), array(90))).getBitmap();
+        assertEquals(5, rotated.getWidth());
+        assertEquals(5, rotated.getHeight());
     }
 }

@@ -36,7 +36,8 @@ public class Pixelate extends Filter {
     void apply() {
         int size = params.values[0];
         // Shrinking by size and enlarging back turns each size×size block into a single colour.
-        pixels = resample(pixels, width, height, width/size, height/size);
-        pixels = resample(pixels, width/size, height/size, width, height);
+        // A side shorter than size shrinks to one pixel.
+        pixels = resample(pixels, width, height, Math.max(1, width/size), Math.max(1, height/size));
+        pixels = resample(pixels, Math.max(1, width/size), Math.max(1, height/size), width, height);
     }
 }

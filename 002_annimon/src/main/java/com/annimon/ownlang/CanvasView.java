@@ -100,8 +100,9 @@ public class CanvasView extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         boolean retry = true;
+        boolean interrupted = false;
         // Waits for the render thread to exit so nothing draws after the surface is gone. An
-        // interrupt is re-flagged and the join retried.
+        // interrupt is remembered, the join retried, and the flag set again once the wait ends.
         renderThread.running = false;
         while (retry) {
             try {
@@ -109,9 +110,10 @@ public class CanvasView extends SurfaceView implements SurfaceHolder.Callback {
                 retry = false;
                 renderThread = null;
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                interrupted = true;
             }
         }
+        if (interrupted) Thread.currentThread().interrupt();
     }
 
 }

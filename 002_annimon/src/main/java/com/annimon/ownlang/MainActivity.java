@@ -57,14 +57,17 @@ public class MainActivity extends AppCompatActivity implements NewFileFragment.O
     private Uri fileUri;
     
     /**
-     * The uri is kept even if reading fails, so a later Save writes back to it.
+     * The uri is dropped if reading fails, so a later Save asks where to write instead of writing
+     * the empty editor over the file.
      */
     private void loadFile(Uri uri) {
         fileUri = uri;
         try (final InputStream stream = getContentResolver().openInputStream(uri)) {
             editor.setText(SourceLoader.readStream(stream));
         } catch (IOException ioe) {
+            fileUri = null;
             editor.setText("");
+            Toast.makeText(this, ioe.toString(), Toast.LENGTH_SHORT).show();
         }
     }
     
@@ -419,7 +422,7 @@ public class MainActivity extends AppCompatActivity implements NewFileFragment.O
             parsed.execute();
         } catch (StoppedException stop) {
             // Expected
-        } catch (Exception ex) {
+        } catch (Exception | StackOverflowError ex) {
             Console.handleException(Thread.currentThread(), ex);
         }
         // Executes on every path, whether the program finished, was stopped or threw.

@@ -77,7 +77,7 @@ public class RunActivity extends AppCompatActivity {
             parsed.execute();
         } catch (StoppedException stop) {
             // Expected
-        } catch (Exception ex) {
+        } catch (Exception | StackOverflowError ex) {
             Console.handleException(Thread.currentThread(), ex);
         }
         Console.print("");
@@ -128,5 +128,12 @@ public class RunActivity extends AppCompatActivity {
         } catch (Exception ex) {
             Console.handleException(Thread.currentThread(), ex);
         }
+    }
+    
+    @Override
+    protected void onDestroy() {
+        // A recreated screen runs the source again, so this run ends with its screen.
+        if (thread != null) thread.interrupt();
+        super.onDestroy();
     }
 }

@@ -75,7 +75,7 @@ public class Runner {
                     parsed.execute();
                 } catch (StoppedException stop) {
                     // Expected
-                } catch (Exception ex) {
+                } catch (Exception | StackOverflowError ex) {
                     Console.handleException(Thread.currentThread(), ex);
                 }
                 Console.print("");

@@ -120,7 +120,7 @@ public class ApkBuilderActivity extends AppCompatActivity  {
             runOnUiThread(InstallRunnable.create(this, path));
 
         } catch (Exception ex) {
-            showStatusRes(R.string.error_parse_fatal, true);
+            sendStatus(getString(R.string.error_parse_fatal) + "\n" + ex, true);
         }
     }
 

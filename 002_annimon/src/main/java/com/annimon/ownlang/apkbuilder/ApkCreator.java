@@ -254,10 +254,10 @@ public final class ApkCreator {
         }
         
         for (String name : dexNames) {
-            final FileOutputStream fos = new FileOutputStream(new File(buildDir + name));
-            copyAsset(name, fos);
-            fos.flush();
-            fos.close();
+            try (final FileOutputStream fos = new FileOutputStream(new File(buildDir + name))) {
+                copyAsset(name, fos);
+                fos.flush();
+            }
         }
         
         for (String name : dexNames) {

@@ -118,13 +118,13 @@ public class Folder {
                     newFile = new File(fileName.substring(0, fileName.lastIndexOf("/")), newFile.getName());
                     newFile.createNewFile();
 
-                    FileOutputStream fos = new FileOutputStream(newFile);
-                    int len;
-                    // Reads only the current entry's data, ending at the entry's end.
-                    while ((len = zis.read(buffer)) > 0) {
-                        fos.write(buffer, 0, len);
+                    try (FileOutputStream fos = new FileOutputStream(newFile)) {
+                        int len;
+                        // Reads only the current entry's data, ending at the entry's end.
+                        while ((len = zis.read(buffer)) > 0) {
+                            fos.write(buffer, 0, len);
+                        }
                     }
-                    fos.close();
                 } else {
                     new File(path + ze.getName()).mkdir();
                 }
@@ -151,9 +151,8 @@ public class Folder {
         final String dir = path;
         final File folder = new File(dir);
         final int dirLength = dir.length();
-        try {
-            final FileOutputStream dest = new FileOutputStream(zipName);
-            final ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(dest));
+        try (final FileOutputStream dest = new FileOutputStream(zipName);
+             final ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(dest))) {
             
             if (!folder.isDirectory()) {
                 zos.putNextEntry(new ZipEntry(baseName(dir)));
@@ -164,6 +163,7 @@ public class Folder {
                 while ((count = origin.read(data, 0, 8192 /* 8KiB */)) != -1) {
                     zos.write(data, 0, count);
                 }
+                origin.close();
             } else {
                 addToZip(zos, folder, dirLength);
             }

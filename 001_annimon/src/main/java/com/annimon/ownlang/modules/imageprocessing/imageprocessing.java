@@ -69,8 +69,9 @@ public final class imageprocessing implements Module {
         filter.process();
         final int[] rgbPixels = filter.getPixels();
         if (isBitmap) {
-            // ARGB_8888 matches the packed ARGB ints that getPixels produced.
-            return new BitmapValue(Bitmap.createBitmap(rgbPixels, 0, width, width, height, Bitmap.Config.ARGB_8888));
+            // ARGB_8888 matches the packed ARGB ints that getPixels produced. The size is the
+            // filter's, which rotate changes.
+            return new BitmapValue(Bitmap.createBitmap(rgbPixels, 0, filter.getWidth(), filter.getWidth(), filter.getHeight(), Bitmap.Config.ARGB_8888));
         } else {
             final ArrayValue pixelsArray = new ArrayValue(rgbPixels.length);
             for (int i = 0; i < rgbPixels.length; i++) {

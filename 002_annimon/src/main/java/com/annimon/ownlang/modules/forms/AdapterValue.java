@@ -58,8 +58,8 @@ public class AdapterValue extends MapValue {
     
     final Value getView2(Value... args) {
         Arguments.check(3, args.length);
-        // args[1] must be a ViewValue, and any other value fails this cast.
-        View convertView = ((ViewValue) args[1]).getView();
+        // A convert view that is not a ViewValue (0 when there is none) reaches the adapter as null.
+        View convertView = args[1] instanceof ViewValue ? ((ViewValue) args[1]).getView() : null;
         // A parent that is not a ViewGroupValue reaches the adapter as null.
         ViewGroup parent = args[2] instanceof ViewGroupValue
                 ? ((ViewGroupValue) args[2]).group

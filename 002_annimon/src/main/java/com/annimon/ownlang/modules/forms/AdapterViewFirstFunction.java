@@ -5,7 +5,7 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one AdapterViewValue. Each call forwards its arguments unchanged to
- * AdapterViewValue.invokeFirst.
+ * AdapterViewValue.post.
  */
 final class AdapterViewFirstFunction implements Function {
 

@@ -7,7 +7,7 @@ import com.annimon.ownlang.lib.Function;
 
 /**
  * Adapts a script Function to Android item-click callbacks by routing every click through
- * AdapterViewValue.notifyItemClick.
+ * AdapterViewValue.invokeItemCallback.
  */
 final class AdapterViewItemClickListener implements AdapterView.OnItemClickListener {
 

@@ -7,7 +7,7 @@ import com.annimon.ownlang.lib.Function;
 
 /**
  * Adapts a script Function to Android long-click callbacks through
- * AdapterViewValue.notifyItemLongClick.
+ * AdapterViewValue.invokeItemLongClickCallback.
  */
 final class AdapterViewItemLongClickListener implements AdapterView.OnItemLongClickListener {
 

@@ -5,7 +5,7 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one AdapterViewValue. Each call forwards its arguments unchanged to
- * AdapterViewValue.invokeSecond with that instance.
+ * AdapterViewValue.post2.
  */
 final class AdapterViewSecondFunction implements Function {
 

@@ -4,7 +4,7 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Wraps an AdapterViewValue so its executeFunction can be called as a script function with
+ * Wraps an AdapterViewValue so its performHapticFeedback can be called as a script function with
  * unchanged arguments.
  */
 final class AdapterViewValueFunction2 implements Function {

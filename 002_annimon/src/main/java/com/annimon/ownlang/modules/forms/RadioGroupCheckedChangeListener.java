@@ -6,7 +6,7 @@ import com.annimon.ownlang.lib.Function;
 
 /**
  * Bridges RadioGroup check events to a Function; each event goes to
- * RadioGroupValue.notifyCheckedChanged with the group and checked id.
+ * RadioGroupValue.invokeCheckedCallback with the group and checked id.
  */
 final class RadioGroupCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
     private final Function function;

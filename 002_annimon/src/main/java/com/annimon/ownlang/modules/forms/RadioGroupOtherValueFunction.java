@@ -4,7 +4,7 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Routes the call to getOtherValue instead of execute, passing the same argument array through
+ * Routes the call to setOnCheckedListener, passing the same argument array through
  * untouched.
  */
 final class RadioGroupOtherValueFunction implements Function {

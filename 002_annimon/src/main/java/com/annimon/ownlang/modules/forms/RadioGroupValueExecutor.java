@@ -4,7 +4,7 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Exposes a RadioGroupValue as a Function; the argument array goes to its execute method
+ * Exposes a RadioGroupValue as a Function; the argument array goes to its setOnCheckedListener
  * unchanged.
  */
 final class RadioGroupValueExecutor implements Function {

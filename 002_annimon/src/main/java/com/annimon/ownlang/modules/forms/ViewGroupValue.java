@@ -104,7 +104,8 @@ public class ViewGroupValue extends ViewValue {
     
     private Value getChildAt(Value... values) {
         Arguments.check(1, values.length);
-        return new ViewValue(group.getChildAt(values[0].asInt()));
+        final View child = group.getChildAt(values[0].asInt());
+        return (child != null) ? new ViewValue(child) : NumberValue.ZERO;
     }
 
     // Static entry point used by the function object registered as "indexOfChild"

@@ -60,7 +60,7 @@ public class ViewValue extends MapValue {
         map.set("repeatCount", NumberValue.of(ev.getRepeatCount()));
         map.set("scanCode", NumberValue.of(ev.getScanCode()));
         map.set("unicodeChar", NumberValue.of(ev.getUnicodeChar()));
-        map.set("isAltDown", NumberValue.fromBoolean(ev.isAltPressed()));
+        map.set("isAltPressed", NumberValue.fromBoolean(ev.isAltPressed()));
         map.set("isCanceled", NumberValue.fromBoolean(ev.isCanceled()));
         map.set("isLongPress", NumberValue.fromBoolean(ev.isLongPress()));
         map.set("isShiftPressed", NumberValue.fromBoolean(ev.isShiftPressed()));
@@ -112,21 +112,23 @@ public class ViewValue extends MapValue {
     }
     
     /**
-     * This takes no arguments and wraps the returned view in a fresh ViewValue. Each call builds a
-     * new map, so two calls give different wrapper objects.
+     * This takes no arguments and wraps the returned view in a fresh ViewValue, or gives 0 when
+     * there is no view. Each call builds a new map, so two calls give different wrapper objects.
      */
     static Value applyVoidToView(VoidToViewFunction function, Value[] v) {
         Arguments.check(0, v.length);
-        return new ViewValue(function.apply());
+        final View view = function.apply();
+        return (view != null) ? new ViewValue(view) : NumberValue.ZERO;
     }
     
     /**
      * The single argument is read with asInt, so fractional values are truncated before the view
-     * method sees them.
+     * method sees them. No view found gives 0.
      */
     static Value applyIntToView(IntToViewFunction function, Value[] v) {
         Arguments.check(1, v.length);
-        return new ViewValue(function.apply(v[0].asInt()));
+        final View view = function.apply(v[0].asInt());
+        return (view != null) ? new ViewValue(view) : NumberValue.ZERO;
     }
     
     /**
@@ -236,10 +238,9 @@ public class ViewValue extends MapValue {
             set("setX", Converters.floatToVoid(view::setX));
             set("setY", Converters.floatToVoid(view::setY));
         }
-        // setCameraDistance is registered through intToVoid, so the script value arrives as an int
-        // and is widened to float. A fractional distance like 1.5 is cut to 1 first.
+        // Requires Android 3.1
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
-            set("setCameraDistance", Converters.intToVoid(view::setCameraDistance));
+            set("setCameraDistance", Converters.floatToVoid(view::setCameraDistance));
         }
         // Requires Android 4.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
@@ -450,7 +451,10 @@ public class ViewValue extends MapValue {
             set("setBackground", drawableToVoid(view::setBackgroundDrawable));
             set("setBackgroundDrawable", drawableToVoid(view::setBackgroundDrawable));
         }
-        set("setForeground", drawableToVoid(view::setForeground));
+        // Requires Android 6.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            set("setForeground", drawableToVoid(view::setForeground));
+        }
         
         set("getRootView", voidToView(view::getRootView));
         set("findFocus", voidToView(view::findFocus));
