@@ -103,9 +103,8 @@ public class ViewGroupValue extends ViewValue {
     }
     
     private Value getChildAt(Value... values) {
-        Arguments.check(1, values.length);
-        final View child = group.getChildAt(values[0].asInt());
-        return (child != null) ? new ViewValue(child) : NumberValue.ZERO;
+        // An index with no child gives 0, as findViewById does for a missing id.
+        return applyIntToView(group::getChildAt, values);
     }
 
     // Static entry point used by the function object registered as "indexOfChild"
