@@ -12,8 +12,7 @@ public class ChannelXorFilter extends Filter {
         // With v = 64, a red of 0x12 becomes 0x52; applying the same value twice restores the
         // pixel.
         final int v = params.values[0];
-        final int len = pixels.length;
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < pixels.length; i++) {
             final int c = pixels[i];
             // Keep alpha, xor each colour channel with the parameter value
             pixels[i] = (0xFF000000 & c)

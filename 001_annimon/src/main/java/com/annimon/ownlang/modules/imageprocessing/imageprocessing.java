@@ -28,7 +28,7 @@ public final class imageprocessing implements Module {
         final int width, height;
         final int[] pixels;
         final boolean isBitmap = args[0] instanceof BitmapValue;
-        Value[] filterParams;
+        final Value[] filterParams;
         // A bitmap needs only one argument, while raw pixels need three, so the argument count is
         // checked again after the type is known.
         if (isBitmap) {
@@ -39,8 +39,7 @@ public final class imageprocessing implements Module {
             // Pixels are read row after row with a stride of width, packed as ARGB ints.
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             if (args.length >= 2) {
-                final Value[] array = ((ArrayValue) args[1]).getCopyElements();
-                filterParams = array;
+                filterParams = ((ArrayValue) args[1]).getCopyElements();
             } else {
                 // Without a parameter array, the filter receives one slot holding null.
                 filterParams = new Value[1];
@@ -56,8 +55,7 @@ public final class imageprocessing implements Module {
                 pixels[i] = pixelsArray.get(i).asInt();
             }
             if (args.length >= 4) {
-                final Value[] array = ((ArrayValue) args[3]).getCopyElements();
-                filterParams = array;
+                filterParams = ((ArrayValue) args[3]).getCopyElements();
             } else {
                 filterParams = new Value[1];
             }
