@@ -14,7 +14,7 @@ step="$1"
 base="$2"
 target="$3"
 aars="$target/aars"
-main="$base/002_annimon/src/main"
+main="$base/src/main"
 framework=/usr/share/android-framework-res/framework-res.apk
 
 package_resources() {
