@@ -82,11 +82,10 @@ public class Console {
             e.printStackTrace(ps);
             ps.flush();
         } finally {
-            if (ps != null) ps.close();
+            ps.close();
         }
         try {
-            String s = bos.toString("UTF-8");
-            Console.error(s);
+            Console.error(bos.toString("UTF-8"));
         } catch (UnsupportedEncodingException ex) {
             // Falls back to the platform default charset.
             Console.error(bos.toString());

@@ -86,8 +86,7 @@ public class MainActivity extends AppCompatActivity implements NewFileFragment.O
         final Intent intent = new Intent(this, FilePickerActivity.class);
         intent.putExtra("nononsense.intent.ALLOW_CREATE_DIR", true);
         intent.putExtra("nononsense.intent.START_PATH", getLastDirectory());
-        // Open uses mode 0 and the save picker uses mode 1.
-        intent.putExtra("nononsense.intent.MODE", 0);
+        intent.putExtra("nononsense.intent.MODE", FilePickerActivity.MODE_FILE);
         startActivityForResult(intent, LOAD_REQUEST_CODE);
     }
 
@@ -112,7 +111,7 @@ public class MainActivity extends AppCompatActivity implements NewFileFragment.O
         intent.putExtra("nononsense.intent.START_PATH", getLastDirectory());
         // The save picker's result is used as a folder: onActivityResult passes it to the new-file
         // dialog.
-        intent.putExtra("nononsense.intent.MODE", 1);
+        intent.putExtra("nononsense.intent.MODE", FilePickerActivity.MODE_DIR);
         startActivityForResult(intent, SAVE_REQUEST_CODE);
     }
 

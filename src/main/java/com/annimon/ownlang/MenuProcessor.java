@@ -51,7 +51,7 @@ public class MenuProcessor {
                 Prefs.with(activity.getApplicationContext()).setTheme(newTheme);
                 // recreate() exists from API 11. On older versions the new theme applies the next
                 // time the activity is created.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     activity.recreate();
                 }
                 break;

@@ -35,12 +35,12 @@ public class Prefs {
         return preferences.getInt("theme", 0);
     }
     
-    public void setLastPath(String param) {
+    public void setLastPath(String path) {
         // commit() writes synchronously, so the value is on disk before the call returns.
-        preferences.edit().putString("lastPath", param).commit();
+        preferences.edit().putString("lastPath", path).commit();
     }
     
-    public void setTheme(int param) {
-        preferences.edit().putInt("theme", param).commit();
+    public void setTheme(int theme) {
+        preferences.edit().putInt("theme", theme).commit();
     }
 }

@@ -56,14 +56,13 @@ public class ApkBuilderActivity extends AppCompatActivity  {
     void openFilePicker(View v) {
         final Intent intent = new Intent(this, FilePickerActivity.class);
         intent.putExtra("nononsense.intent.ALLOW_CREATE_DIR", false);
-        // picker mode 1: directory selection
-        intent.putExtra("nononsense.intent.MODE", 1);
+        intent.putExtra("nononsense.intent.MODE", FilePickerActivity.MODE_DIR);
         startActivityForResult(intent, ASSETS_PATH_REQUEST_CODE);
     }
 
     void installApk(String path) {
         final Intent installIntent = new Intent(Intent.ACTION_VIEW);
-        final Uri uri = Build.VERSION.SDK_INT >= 24
+        final Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(path))
                 : Uri.fromFile(new File(path));
         installIntent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -146,17 +146,17 @@ public final class ApkCreator {
         NodeVisitor manifest = writer.child(null, "manifest");
         {
             manifest.line(2);
-            manifest.attr("http://schemas.android.com/apk/res/android", "versionCode", android.R.attr.versionCode, 16, 1);
-            manifest.attr("http://schemas.android.com/apk/res/android", "versionName", android.R.attr.versionName, 3, "1.0");
-            manifest.attr(null, "package", -1, 3, packageName);
-            manifest.attr(null, "platformBuildVersionCode", -1, 16, 22);
-            manifest.attr(null, "platformBuildVersionName", -1, 3, "5.1.1-1819727");
+            manifest.attr("http://schemas.android.com/apk/res/android", "versionCode", android.R.attr.versionCode, NodeVisitor.TYPE_FIRST_INT, 1);
+            manifest.attr("http://schemas.android.com/apk/res/android", "versionName", android.R.attr.versionName, NodeVisitor.TYPE_STRING, "1.0");
+            manifest.attr(null, "package", -1, NodeVisitor.TYPE_STRING, packageName);
+            manifest.attr(null, "platformBuildVersionCode", -1, NodeVisitor.TYPE_FIRST_INT, 22);
+            manifest.attr(null, "platformBuildVersionName", -1, NodeVisitor.TYPE_STRING, "5.1.1-1819727");
 
             NodeVisitor usesSdk = manifest.child(null, "uses-sdk");
             {
                 usesSdk.line(7);
-                usesSdk.attr("http://schemas.android.com/apk/res/android", "minSdkVersion", 16843276, 16, 9);
-                usesSdk.attr("http://schemas.android.com/apk/res/android", "targetSdkVersion", 16843376, 16, 22);
+                usesSdk.attr("http://schemas.android.com/apk/res/android", "minSdkVersion", android.R.attr.minSdkVersion, NodeVisitor.TYPE_FIRST_INT, 9);
+                usesSdk.attr("http://schemas.android.com/apk/res/android", "targetSdkVersion", android.R.attr.targetSdkVersion, NodeVisitor.TYPE_FIRST_INT, 22);
             }
             usesSdk.end();
 
@@ -181,7 +181,7 @@ public final class ApkCreator {
             for (String permission : permissions) {
                 NodeVisitor usesPermission = manifest.child(null, "uses-permission");
                 usesPermission.line(line++);
-                usesPermission.attr("http://schemas.android.com/apk/res/android", "name", 16842755, 3, permission);
+                usesPermission.attr("http://schemas.android.com/apk/res/android", "name", android.R.attr.name, NodeVisitor.TYPE_STRING, permission);
                 usesPermission.end();
             }
             
@@ -189,19 +189,19 @@ public final class ApkCreator {
             NodeVisitor appDef = manifest.child(null, "application");
             {
                 appDef.line(line);
-                appDef.attr("http://schemas.android.com/apk/res/android", "theme", 16842752, 1, 0x7f040000);
-                appDef.attr("http://schemas.android.com/apk/res/android", "label", 16842753, 3, appName);
-                appDef.attr("http://schemas.android.com/apk/res/android", "icon", 16842754, 1, 0x7f020000);
-                appDef.attr("http://schemas.android.com/apk/res/android", "debuggable", 16842767, 18, false);
-                appDef.attr("http://schemas.android.com/apk/res/android", "allowBackup", 16843392, 18, true);
+                appDef.attr("http://schemas.android.com/apk/res/android", "theme", android.R.attr.theme, NodeVisitor.TYPE_REFERENCE, 0x7f040000);
+                appDef.attr("http://schemas.android.com/apk/res/android", "label", android.R.attr.label, NodeVisitor.TYPE_STRING, appName);
+                appDef.attr("http://schemas.android.com/apk/res/android", "icon", android.R.attr.icon, NodeVisitor.TYPE_REFERENCE, 0x7f020000);
+                appDef.attr("http://schemas.android.com/apk/res/android", "debuggable", android.R.attr.debuggable, NodeVisitor.TYPE_INT_BOOLEAN, false);
+                appDef.attr("http://schemas.android.com/apk/res/android", "allowBackup", android.R.attr.allowBackup, NodeVisitor.TYPE_INT_BOOLEAN, true);
 
                 line += 5;
                 NodeVisitor activity = appDef.child(null, "activity");
                 {
                     activity.line(line);
-                    activity.attr("http://schemas.android.com/apk/res/android", "label", 16842753, 3, appName);
+                    activity.attr("http://schemas.android.com/apk/res/android", "label", android.R.attr.label, NodeVisitor.TYPE_STRING, appName);
                     // Must match the class written by createActivity.
-                    activity.attr("http://schemas.android.com/apk/res/android", "name", 16842755, 3, packageName + ".MainActivity");
+                    activity.attr("http://schemas.android.com/apk/res/android", "name", android.R.attr.name, NodeVisitor.TYPE_STRING, packageName + ".MainActivity");
 
                     line += 3;
                     NodeVisitor intentFilter = activity.child(null, "intent-filter");
@@ -212,13 +212,13 @@ public final class ApkCreator {
                         NodeVisitor action = intentFilter.child(null, "action");
                         {
                             action.line(line);
-                            action.attr("http://schemas.android.com/apk/res/android", "name", 16842755, 3, "android.intent.action.MAIN");
+                            action.attr("http://schemas.android.com/apk/res/android", "name", android.R.attr.name, NodeVisitor.TYPE_STRING, "android.intent.action.MAIN");
                         }
                         action.end();
                         NodeVisitor category = intentFilter.child(null, "category");
                         {
                             category.line(line + 2);
-                            category.attr("http://schemas.android.com/apk/res/android", "name", 16842755, 3, "android.intent.category.LAUNCHER");
+                            category.attr("http://schemas.android.com/apk/res/android", "name", android.R.attr.name, NodeVisitor.TYPE_STRING, "android.intent.category.LAUNCHER");
                         }
                         category.end();
                     }

@@ -29,13 +29,13 @@ public class ContextCompat {
 
     @SuppressLint("NewApi")
     public static File[] getExternalFilesDirs(Context context, String type) {
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return context.getExternalFilesDirs(type);
         }
         else {
             // Below API 19 only one dir exists. Below API 8 it is built by hand as
             // <storage>/Android/data/<package>/files[/type].
-            final File sdCard = Build.VERSION.SDK_INT >= 8
+            final File sdCard = Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO
                     ? context.getExternalFilesDir(type)
                     : joinPaths(Environment.getExternalStorageDirectory(), "Android", "data", context.getPackageName(), "files", type);
 

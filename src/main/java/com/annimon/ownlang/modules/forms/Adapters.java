@@ -38,8 +38,7 @@ public final class Adapters {
     public static Value newBaseAdapter(Value... args) {
         Arguments.check(1, args.length);
         final int type = args[0].type();
-        // Only type 4 passes this check; the error message reports that type as Map.
-        if (type != 4) throw new TypeException("Map expected at argument 0, but found " + Types.typeToString(type));
+        if (type != Types.MAP) throw new TypeException("Map expected at argument 0, but found " + Types.typeToString(type));
         final MapValue mapValue = (MapValue) args[0];
         // The map must hold function values under getCount, getItem, getItemId and getView; any
         // other entry fails the cast.

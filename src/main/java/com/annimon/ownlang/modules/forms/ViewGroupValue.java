@@ -10,6 +10,7 @@ import com.annimon.ownlang.lib.ArrayValue;
 import com.annimon.ownlang.lib.Converters;
 import com.annimon.ownlang.lib.MapValue;
 import com.annimon.ownlang.lib.NumberValue;
+import com.annimon.ownlang.lib.Types;
 import com.annimon.ownlang.lib.Value;
 
 /**
@@ -57,9 +58,9 @@ public class ViewGroupValue extends ViewValue {
                 group.addView(view);
                 break;
             case 2:
-                // Two arguments: a value of type 4 is cast to MapValue and becomes layout params.
-                // Any other value is taken as the child index.
-                if(values[1].type() == 4) {
+                // Two arguments: a map becomes layout params. Any other value is taken as the child
+                // index.
+                if(values[1].type() == Types.MAP) {
                     group.addView(view, layoutParams((MapValue) values[1]));
                 } else {
                     group.addView(view, values[1].asInt());
@@ -68,7 +69,7 @@ public class ViewGroupValue extends ViewValue {
             case 3:
                 // Three arguments: either an index plus a params map, or an explicit width and
                 // height.
-                if (values[2].type() == 4) {
+                if (values[2].type() == Types.MAP) {
                 	group.addView(view, values[1].asInt(), layoutParams((MapValue) values[2]));
                 } else {
                 	group.addView(view, values[1].asInt(), values[2].asInt());
@@ -134,7 +135,7 @@ public class ViewGroupValue extends ViewValue {
         if (params.containsKey(LayoutParamsConstants.LAYOUT_MARGIN)) {
             ViewGroup.MarginLayoutParams mlp;
             if (lp instanceof ViewGroup.MarginLayoutParams) {
-                mlp = ViewGroup.MarginLayoutParams.class.cast(lp);
+                mlp = (ViewGroup.MarginLayoutParams) lp;
             } else {
                 // Parameters that are not margin-capable are copied into a new MarginLayoutParams,
                 // which takes only their width and height.
@@ -142,9 +143,9 @@ public class ViewGroupValue extends ViewValue {
             }
             Value margin = params.get(LayoutParamsConstants.LAYOUT_MARGIN);
             int left = 0, top = 0, right = 0, bottom = 0;
-            // A value of type 3 needs at least four elements, read as left, top, right, bottom.
-            // For example, [4, 8] leaves all four at 0, and [1, 2, 3, 4, 5] gives 1, 2, 3, 4.
-            if (margin.type() == 3) {
+            // An array needs at least four elements, read as left, top, right, bottom. For
+            // example, [4, 8] leaves all four at 0, and [1, 2, 3, 4, 5] gives 1, 2, 3, 4.
+            if (margin.type() == Types.ARRAY) {
                 ArrayValue data = (ArrayValue) margin;
                 if (data.size() >= 4) {
                     left = data.get(0).asInt();

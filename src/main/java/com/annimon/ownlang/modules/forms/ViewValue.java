@@ -11,6 +11,7 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.FunctionValue;
 import com.annimon.ownlang.lib.MapValue;
 import com.annimon.ownlang.lib.NumberValue;
+import com.annimon.ownlang.lib.Types;
 import com.annimon.ownlang.lib.Value;
 import com.annimon.ownlang.lib.ValueUtils;
 
@@ -148,8 +149,8 @@ public class ViewValue extends MapValue {
     static Value applyIntOrText(Converters.IntToVoidFunction intSetter,
             Converters.CharSequenceToVoidFunction textSetter, Value[] v) {
         Arguments.check(1, v.length);
-        // type 1 is a number, anything else is treated as text
-        if (v[0].type() == 1) {
+        // A number goes to the int setter, anything else to the text setter
+        if (v[0].type() == Types.NUMBER) {
             intSetter.apply(v[0].asInt());
         } else {
             textSetter.apply(v[0].asString());
