@@ -32,10 +32,10 @@ public class AdapterValue extends MapValue {
     
     private void registerMethods() {
         set("getCount", Converters.voidToInt(AdapterCountFunction.create(adapter)));
-        set("getItem", AdapterValueFunction.create(this));
+        set("getItem", AdapterGetItemFunction.create(this));
         set("getItemId", Converters.intToLong(AdapterGetItemId.create(adapter)));
-        set("getItemViewType", AdapterValueCallFunction.of(this));
-        set("getView", AdapterValueCallAltFunction.of(this));
+        set("getItemViewType", AdapterGetItemViewTypeFunction.of(this));
+        set("getView", AdapterGetViewFunction.of(this));
         set("getViewTypeCount", Converters.voidToInt(AdapterViewTypeCountGetter.create(adapter)));
         set("hasStableIds", Converters.voidToBoolean(AdapterStableIdsGetter.create(adapter)));
         set("isEmpty", Converters.voidToBoolean(AdapterEmptyChecker.create(adapter)));
@@ -47,7 +47,7 @@ public class AdapterValue extends MapValue {
     }
 
     // Static entry point used by the function object registered as "getItem"
-    static Value invoke(AdapterValue value, Value[] args) {
+    static Value invokeGetItem(AdapterValue value, Value[] args) {
         return value.getItem(args);
     }
 
@@ -56,7 +56,7 @@ public class AdapterValue extends MapValue {
         return ValueUtils.objectToValue(adapter.getItem(args[0].asInt()));
     }
     
-    final Value getView2(Value... args) {
+    final Value getView(Value... args) {
         Arguments.check(3, args.length);
         // A convert view that is not a ViewValue (0 when there is none) reaches the adapter as null.
         View convertView = args[1] instanceof ViewValue ? ((ViewValue) args[1]).getView() : null;

@@ -33,39 +33,39 @@ public class AdapterViewValue extends ViewGroupValue {
     }
     
     private void registerViewMethods() {
-        set("getAdapter", AdapterViewFunction.create(this));
-        set("getCount", Converters.voidToInt(AdapterCountFunction2.create(adapterView)));
+        set("getAdapter", AdapterViewGetAdapterFunction.create(this));
+        set("getCount", Converters.voidToInt(AdapterViewCountGetter.create(adapterView)));
         set("getEmptyView", voidToView(EmptyViewFunction.create(adapterView)));
         set("getFirstVisiblePosition", Converters.voidToInt(AdapterViewGetFirstVisiblePosition.create(adapterView)));
-        set("getItemAtPosition", AdapterViewValueFunction2.create(this));
+        set("getItemAtPosition", AdapterViewGetItemAtPositionFunction.create(this));
         set("getItemIdAtPosition", Converters.intToLong(AdapterViewGetItemIdAtPosition.create(adapterView)));
         set("getLastVisiblePosition", Converters.voidToInt(AdapterViewGetLastVisiblePosition.create(adapterView)));
-        set("getPositionForView", AdapterViewFirstFunction.create(this));
-        set("getSelectedItem", AdapterViewSecondFunction.create(this));
+        set("getPositionForView", AdapterViewGetPositionForViewFunction.create(this));
+        set("getSelectedItem", AdapterViewGetSelectedItemFunction.create(this));
         set("getSelectedItemId", Converters.voidToLong(AdapterViewGetSelectedItemId.create(adapterView)));
         set("getSelectedItemPosition", Converters.voidToInt(AdapterSelectedItemPositionGetter.of(adapterView)));
         set("getSelectedView", voidToView(AdapterSelectedViewGetter.of(adapterView)));
-        set("performItemClick", AdapterViewFunction2.wrap(this));
-        set("setAdapter", AdapterViewValueFunctionI.create(this));
+        set("performItemClick", AdapterViewPerformItemClickFunction.wrap(this));
+        set("setAdapter", AdapterViewSetAdapterFunction.create(this));
         set("setEmptyView", viewToVoid(SetEmptyView.create(adapterView)));
-        set("onItemClick", AdapterViewValueFunction.of(this));
-        set("onItemLongClick", AdapterViewFirstFunction2.of(this));
-        set("onItemSelected", AdapterViewSecondFunction2.of(this));
+        set("onItemClick", AdapterViewOnItemClickFunction.of(this));
+        set("onItemLongClick", AdapterViewOnItemLongClickFunction.of(this));
+        set("onItemSelected", AdapterViewOnItemSelectedFunction.of(this));
     }
 
-    final Value performHapticFeedback(Value... args) {
+    final Value getItemAtPosition(Value... args) {
         Arguments.check(1, args.length);
         // Returns the item at position args[0], converted to a script value.
         return ValueUtils.objectToValue(adapterView.getItemAtPosition(args[0].asInt()));
     }
 
-    Value getTag(Value... args) {
+    Value getAdapter(Value... args) {
         Arguments.check(0, args.length);
         // Each call builds a new AdapterValue around the view's current adapter.
         return new AdapterValue(adapterView.getAdapter());
     }
 
-    Value post(Value... args) {
+    Value getPositionForView(Value... args) {
         Arguments.check(1, args.length);
         // args[0] must be a ViewValue; for a view outside this AdapterView, Android returns
         // INVALID_POSITION (-1).
@@ -81,7 +81,7 @@ public class AdapterViewValue extends ViewGroupValue {
                 .asInt() != 0;
     }
     
-    final Value setOnClickListener(Value... args) {
+    final Value setOnItemClickListener(Value... args) {
         Arguments.check(1, args.length);
         final Function f = ValueUtils.consumeFunction(args[0], 0);
         // This replaces any earlier item click listener on the view.
@@ -89,7 +89,7 @@ public class AdapterViewValue extends ViewGroupValue {
         return NumberValue.ZERO;
     }
     
-    Value post2(Value... args) {
+    Value getSelectedItem(Value... args) {
         Arguments.check(0, args.length);
         return ValueUtils.objectToValue(adapterView.getSelectedItem());
     }
@@ -99,14 +99,14 @@ public class AdapterViewValue extends ViewGroupValue {
         function.execute(new ViewValue(view), NumberValue.of(position), NumberValue.of(id));
     }
     
-    final Value setOnFocusChangeListener(Value... args) {
+    final Value setOnItemLongClickListener(Value... args) {
         Arguments.check(1, args.length);
         final Function f = ValueUtils.consumeFunction(args[0], 0);
         adapterView.setOnItemLongClickListener(AdapterViewItemLongClickListener.create(f));
         return NumberValue.ZERO;
     }
     
-    final Value requestFocus(Value... args) {
+    final Value performItemClick(Value... args) {
         Arguments.check(3, args.length);
         // The arguments come in the order view, position, id. The id is read through getNumber so
         // it keeps its long range.
@@ -118,7 +118,7 @@ public class AdapterViewValue extends ViewGroupValue {
                 adapterView.performItemClick(view.view, position, id));
     }
     
-    final Value setOnKeyListener(Value... args) {
+    final Value setOnItemSelectedListener(Value... args) {
         Arguments.checkOrOr(1, 2, args.length);
         final Function f = ValueUtils.consumeFunction(args[0], 0);
         // The second function is optional; without it, losing the selection does nothing.
@@ -138,7 +138,7 @@ public class AdapterViewValue extends ViewGroupValue {
         return NumberValue.ZERO;
     }
 
-    final Value postDelayed2(Value... args) {
+    final Value setAdapter(Value... args) {
         Arguments.check(1, args.length);
         // Only list adapters are accepted; anything else raises TypeException naming the type that
         // was found.

@@ -34,7 +34,7 @@ public class CompoundButtonValue extends ButtonValue {
         set("setButtonDrawable", Converters.intToVoid(CompoundButtonDrawableSetter.create(compoundButton)));
         set("setChecked", Converters.booleanToVoid(CompoundButtonCheckedSetter.create(compoundButton)));
         set("toggle", Converters.voidToVoid(CompoundButtonToggler.create(compoundButton)));
-        set("onCheck", CompoundButtonValueFunction.create(this));
+        set("onCheck", CompoundButtonOnCheckFunction.create(this));
     }
     
     Value setOnCheckedListener(Value... args) {

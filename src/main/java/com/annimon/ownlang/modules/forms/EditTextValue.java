@@ -25,7 +25,7 @@ public class EditTextValue extends TextViewValue {
     private void registerMethods() {
         set("extendSelection", Converters.intToVoid(EditTextSelectionExtender.create(editText)));
         set("selectAll", Converters.voidToVoid(EditTextSelectAll.create(editText)));
-        set("setSelection", EditTextValueFunction.create(this));
+        set("setSelection", EditTextSetSelectionFunction.create(this));
     }
     
     Value setSelection(Value... args) {

@@ -4,7 +4,7 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Function bound to one ImageViewValue: "setImageBitmap", through performHapticFeedback, whose body sets the bitmap.
+ * Function bound to one ImageViewValue: "setImageBitmap".
  */
 final class ImageViewBitmapSetterFunction implements Function {
 
@@ -20,6 +20,6 @@ final class ImageViewBitmapSetterFunction implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return value.performHapticFeedback(args);
+        return value.setImageBitmap(args);
     }
 }

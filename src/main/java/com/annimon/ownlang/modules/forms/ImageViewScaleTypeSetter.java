@@ -4,7 +4,7 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Function bound to one ImageViewValue: "setScaleType", through postDelayed, whose body sets the scale type.
+ * Function bound to one ImageViewValue: "setScaleType".
  */
 final class ImageViewScaleTypeSetter implements Function {
 
@@ -20,6 +20,6 @@ final class ImageViewScaleTypeSetter implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return value.postDelayed(args);
+        return value.setScaleType(args);
     }
 }

@@ -4,7 +4,7 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Function bound to one ImageViewValue: "setImageURI", through post, whose body sets the image URI.
+ * Function bound to one ImageViewValue: "setImageURI".
  */
 final class ImageViewUriSetter implements Function {
 
@@ -20,6 +20,6 @@ final class ImageViewUriSetter implements Function {
 
     @Override
     public Value execute(Value[] args) {
-        return value.post(args);
+        return value.setImageURI(args);
     }
 }

@@ -40,7 +40,7 @@ public class ImageViewValue extends ViewValue {
             set("setAlpha", Converters.intToVoid(ImageViewAlphaSetter.create(imageView)));
             set("setImageAlpha", Converters.intToVoid(ImageViewAlphaApplier.create(imageView)));
         }
-        set("setColorFilter", ImageViewValueFunction.create(this));
+        set("setColorFilter", ImageViewColorFilterSetter.create(this));
         set("setImageBitmap", ImageViewBitmapSetterFunction.create(this));
         set("setImageDrawable", drawableToVoid(ImageViewDrawableSetter.create(imageView)));
         set("setImageLevel", Converters.intToVoid(ImageViewLevelSetter.create(imageView)));
@@ -51,7 +51,7 @@ public class ImageViewValue extends ViewValue {
         set("setScaleType", ImageViewScaleTypeSetter.create(this));
     }
 
-    final Value performHapticFeedback(Value... args) {
+    final Value setImageBitmap(Value... args) {
         Arguments.check(1, args.length);
         // A value that is not a BitmapValue is ignored, and the call still returns 0.
         if (args[0] instanceof BitmapValue) {
@@ -61,7 +61,7 @@ public class ImageViewValue extends ViewValue {
         return NumberValue.ZERO;
     }
     
-    Value getTag(Value... args) {
+    Value setColorFilter(Value... args) {
         Arguments.checkOrOr(1, 2, args.length);
         // The optional second argument indexes PorterDuff.Mode.values(), and an index out of range
         // throws. Without it, the mode is SRC_ATOP.
@@ -74,14 +74,14 @@ public class ImageViewValue extends ViewValue {
         return NumberValue.ZERO;
     }
 
-    final Value post(Value... args) {
+    final Value setImageURI(Value... args) {
         Arguments.check(1, args.length);
         // The string is parsed as a Uri before it is handed to the view.
         imageView.setImageURI(Uri.parse(args[0].asString()));
         return NumberValue.ZERO;
     }
 
-    final Value postDelayed(Value... args) {
+    final Value setScaleType(Value... args) {
         Arguments.check(1, args.length);
         final ImageView.ScaleType[] values = ImageView.ScaleType.values();
         final int index = args[0].asInt();

@@ -24,10 +24,10 @@ public class ListAdapterValue extends AdapterValue {
     
     private void registerMethods() {
         set("areAllItemsEnabled", Converters.voidToBoolean(ListAdapterAllItemsEnabled.create(listAdapter)));
-        set("isEnabled", ListAdapterValueExecutor.create(this));
+        set("isEnabled", ListAdapterIsEnabledFunction.create(this));
     }
 
-    Value getItem(Value... args) {
+    Value isEnabled(Value... args) {
         Arguments.check(1, args.length);
         // Returns 1 when the item at the given position is enabled, and 0 otherwise.
         return NumberValue.fromBoolean(listAdapter.isEnabled(args[0].asInt()));

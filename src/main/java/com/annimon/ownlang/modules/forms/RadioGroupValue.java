@@ -25,8 +25,8 @@ public class RadioGroupValue extends LinearLayoutValue {
         set("check", Converters.intToVoid(RadioGroupCheck.create(radioGroup)));
         set("clearCheck", Converters.voidToVoid(RadioGroupClearCheck.create(radioGroup)));
         set("getCheckedRadioButtonId", Converters.voidToInt(RadioGroupCheckedRadioButtonIdGetter.create(radioGroup)));
-        set("onCheck", RadioGroupValueExecutor.create(this));
-        set("setOnCheckedChangeListener", RadioGroupOtherValueFunction.create(this));
+        set("onCheck", RadioGroupOnCheckFunction.create(this));
+        set("setOnCheckedChangeListener", RadioGroupSetOnCheckedChangeListenerFunction.create(this));
     }
     
     Value setOnCheckedListener(Value... args) {

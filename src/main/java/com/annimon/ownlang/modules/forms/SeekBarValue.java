@@ -30,9 +30,9 @@ public class SeekBarValue extends ProgressBarValue {
     private void registerMethods() {
         set("getKeyProgressIncrement", Converters.voidToInt(SeekBarKeyProgressIncrementGetter.create(seekBar)));
         set("getThumbOffset", Converters.voidToInt(SeekBarThumbOffsetGetter.create(seekBar)));
-        set("onProgressChanged", SeekBarValueExecuteFunction.create(this));
+        set("onProgressChanged", SeekBarOnProgressChangedFunction.create(this));
         set("setKeyProgressIncrement", Converters.intToVoid(SeekBarKeyProgressIncrementSetter.create(seekBar)));
-        set("setOnSeekBarChangeListener", SeekBarValueExecuteAltFunction.create(this));
+        set("setOnSeekBarChangeListener", SeekBarSetOnSeekBarChangeListenerFunction.create(this));
         set("setThumb", drawableToVoid(SeekBarThumbSetter.of(seekBar)));
         set("setThumbOffset", Converters.intToVoid(SeekBarThumbOffsetSetter.create(seekBar)));
     }
@@ -41,16 +41,12 @@ public class SeekBarValue extends ProgressBarValue {
      * (onProgressChanged[, onStartTrackingTouch[, onStopTrackingTouch]]): the first function gets
      * the progress and whether the user made the change.
      */
-    Value executeWithCheck(Value... args) {
+    Value setOnSeekBarChangeListener(Value... args) {
         Arguments.checkRange(1, 3, args.length);
         final Function progress = ValueUtils.consumeFunction(args[0], 0);
         final Function start = (args.length >= 2) ? ValueUtils.consumeFunction(args[1], 1) : null;
         final Function stop = (args.length == 3) ? ValueUtils.consumeFunction(args[2], 2) : null;
         seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, progress, start, stop));
         return NumberValue.ZERO;
-    }
-
-    Value executeWithCheckAlt(Value... args) {
-        return executeWithCheck(args);
     }
 }

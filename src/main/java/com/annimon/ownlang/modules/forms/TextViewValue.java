@@ -72,7 +72,7 @@ public class TextViewValue extends ViewValue {
         set("setCursorVisible", Converters.booleanToVoid(TextViewCursorVisibleSetter.create(textView)));
         set("setError", Converters.charSequenceToVoid(TextViewErrorSetter.create(textView)));
         set("setFreezesText", Converters.booleanToVoid(TextViewFreezesTextSetter.create(textView)));
-        set("setGravity", TextViewFunctionThree.create(this));
+        set("setGravity", TextViewSetGravityFunction.create(this));
         set("setHighlightColor", Converters.intToVoid(TextViewHighlightColorSetter.create(textView)));
         set("setHint", charSequenceOrIntToVoid(TextViewHintSetter.create(textView), TextViewHintResourceSetter.create(textView)));
         set("setHintTextColor", Converters.intToVoid(TextViewHintTextColorSetter.create(textView)));
@@ -94,12 +94,12 @@ public class TextViewValue extends ViewValue {
         set("setRawInputType", Converters.intToVoid(TextViewRawInputTypeSetter.create(textView)));
         set("setSelectAllOnFocus", Converters.booleanToVoid(TextViewSelectAllOnFocusSetter.create(textView)));
         set("setSingleLine", Converters.booleanToVoid(TextViewSingleLineSetter.create(textView)));
-        set("setText", TextViewFirstFunction.create(this));
+        set("setText", TextViewSetTextFunction.create(this));
         set("setTextAlignment", Converters.intToVoid(TextViewTextAlignmentSetter.create(textView)));
         set("setTextColor", Converters.intToVoid(TextViewTextColorSetter.create(textView)));
         set("setTextIsSelectable", Converters.booleanToVoid(TextViewTextIsSelectableSetter.create(textView)));
         set("setTextScaleX", Converters.floatToVoid(TextScaleXSetter.create(textView)));
-        set("setTextSize", TextViewFunctionTwo.create(this));
+        set("setTextSize", TextViewSetTextSizeFunction.create(this));
         set("setWidth", Converters.intToVoid(TextViewWidthSetter.create(textView)));
     }
 

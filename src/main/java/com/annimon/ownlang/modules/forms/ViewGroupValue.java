@@ -93,9 +93,9 @@ public class ViewGroupValue extends ViewValue {
         set("recomputeViewAttributes", viewToVoid(ViewAttributesRecomputer.create(group)));
         set("removeView", viewToVoid(ViewRemover.create(group)));
         set("removeViewInLayout", viewToVoid(ViewInLayoutRemover.create(group)));
-        set("addView", ViewGroupFirstFunction.create(this));
-        set("getChildAt", ViewGroupFunctionTwo.create(this));
-        set("indexOfChild", ViewGroupFunctionThree.create(this));
+        set("addView", ViewGroupAddViewFunction.create(this));
+        set("getChildAt", ViewGroupGetChildAtFunction.create(this));
+        set("indexOfChild", ViewGroupIndexOfChildFunction.create(this));
     }
 
     // Static entry point used by the function object registered as "getChildAt"

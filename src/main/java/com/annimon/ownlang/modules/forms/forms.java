@@ -39,22 +39,22 @@ public final class forms implements Module {
         Functions.set("newSwitch", SwitchFunction.getInstance());
         Functions.set("newTextView", TextViewFunction.getInstance());
         Functions.set("newToggleButton", ToggleButtonFunction.getInstance());
-        Functions.set("showForm", FormsCallFunction.create(this));
+        Functions.set("showForm", ShowFormFunction.create(this));
     }
 
     /**
      * Called from the interpreter thread: shows the form on the UI thread and waits for it.
      */
-    Value invokeFunction(Value[] args) {
+    Value showForm(Value[] args) {
         Arguments.check(1, args.length);
-        Console.blockingTask(FormsCallRunnable.create(this, args));
+        Console.blockingTask(ShowFormRunnable.create(this, args));
         return NumberValue.ZERO;
     }
 
     /**
      * On the UI thread: the view fills the fullscreen container, which replaces the main one.
      */
-    void runAction(Value[] args) {
+    void showFormOnUiThread(Value[] args) {
         final Activity activity = Console.getActivity();
         final FrameLayout container = (FrameLayout) activity.findViewById(R.id.fullscreen_container);
         container.removeAllViews();

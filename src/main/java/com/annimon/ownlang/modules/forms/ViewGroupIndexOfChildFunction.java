@@ -4,12 +4,12 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 @FunctionalInterface
-interface ViewGroupFunctionThree extends Function {
+interface ViewGroupIndexOfChildFunction extends Function {
 
     /**
      * The returned function keeps this value and passes args unchanged to ViewGroupValue.invokeIndexOfChild.
      */
-    static ViewGroupFunctionThree create(ViewGroupValue value) {
+    static ViewGroupIndexOfChildFunction create(ViewGroupValue value) {
         return args -> ViewGroupValue.invokeIndexOfChild(value, args);
     }
 

@@ -5,22 +5,22 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one AdapterViewValue. Each call forwards its arguments unchanged to
- * AdapterViewValue.post2.
+ * AdapterViewValue.getPositionForView.
  */
-final class AdapterViewSecondFunction implements Function {
+final class AdapterViewGetPositionForViewFunction implements Function {
 
     private final AdapterViewValue adapterView;
 
-    private AdapterViewSecondFunction(AdapterViewValue adapterView) {
+    private AdapterViewGetPositionForViewFunction(AdapterViewValue adapterView) {
         this.adapterView = adapterView;
     }
 
     public static Function create(AdapterViewValue adapterView) {
-        return new AdapterViewSecondFunction(adapterView);
+        return new AdapterViewGetPositionForViewFunction(adapterView);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return adapterView.post2(args);
+        return adapterView.getPositionForView(args);
     }
 }

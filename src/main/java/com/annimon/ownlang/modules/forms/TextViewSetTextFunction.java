@@ -4,12 +4,12 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 @FunctionalInterface
-interface TextViewFirstFunction extends Function {
+interface TextViewSetTextFunction extends Function {
 
     /**
      * The returned function keeps this value and passes args unchanged to setText.
      */
-    static TextViewFirstFunction create(TextViewValue value) {
+    static TextViewSetTextFunction create(TextViewValue value) {
         return args -> value.setText(args);
     }
 

@@ -7,15 +7,15 @@ import com.annimon.ownlang.lib.Value;
  * Exposes a RadioGroupValue as a Function; the argument array goes to its setOnCheckedListener
  * unchanged.
  */
-final class RadioGroupValueExecutor implements Function {
+final class RadioGroupOnCheckFunction implements Function {
     private final RadioGroupValue value;
 
-    private RadioGroupValueExecutor(RadioGroupValue value) {
+    private RadioGroupOnCheckFunction(RadioGroupValue value) {
         this.value = value;
     }
 
     public static Function create(RadioGroupValue value) {
-        return new RadioGroupValueExecutor(value);
+        return new RadioGroupOnCheckFunction(value);
     }
 
     @Override

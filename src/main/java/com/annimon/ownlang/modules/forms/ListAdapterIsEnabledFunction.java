@@ -7,19 +7,19 @@ import com.annimon.ownlang.lib.Value;
  * Exposes a ListAdapterValue as a Function; execute hands the argument array through and returns
  * whatever the value produces.
  */
-final class ListAdapterValueExecutor implements Function {
+final class ListAdapterIsEnabledFunction implements Function {
     private final ListAdapterValue value;
 
-    private ListAdapterValueExecutor(ListAdapterValue value) {
+    private ListAdapterIsEnabledFunction(ListAdapterValue value) {
         this.value = value;
     }
 
     public static Function create(ListAdapterValue value) {
-        return new ListAdapterValueExecutor(value);
+        return new ListAdapterIsEnabledFunction(value);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return value.getItem(args);
+        return value.isEnabled(args);
     }
 }

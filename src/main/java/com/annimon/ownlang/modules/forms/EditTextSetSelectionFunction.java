@@ -5,18 +5,18 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one EditTextValue. Each call forwards its arguments unchanged to
- * EditTextValue.invoke.
+ * EditTextValue.setSelection.
  */
-final class EditTextValueFunction implements Function {
+final class EditTextSetSelectionFunction implements Function {
 
     private final EditTextValue value;
 
-    private EditTextValueFunction(EditTextValue value) {
+    private EditTextSetSelectionFunction(EditTextValue value) {
         this.value = value;
     }
 
     public static Function create(EditTextValue value) {
-        return new EditTextValueFunction(value);
+        return new EditTextSetSelectionFunction(value);
     }
 
     @Override

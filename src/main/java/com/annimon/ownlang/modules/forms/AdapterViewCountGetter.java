@@ -8,16 +8,16 @@ import com.annimon.ownlang.lib.Converters;
  * Exposes the bound AdapterView's item count as an argument-free int supplier; the view is read on
  * each call.
  */
-final class AdapterCountFunction2 implements Converters.VoidToIntFunction {
+final class AdapterViewCountGetter implements Converters.VoidToIntFunction {
 
     private final AdapterView view;
 
-    private AdapterCountFunction2(AdapterView view) {
+    private AdapterViewCountGetter(AdapterView view) {
         this.view = view;
     }
 
     public static Converters.VoidToIntFunction create(AdapterView newView) {
-        return new AdapterCountFunction2(newView);
+        return new AdapterViewCountGetter(newView);
     }
 
     @Override

@@ -5,22 +5,22 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one AdapterValue. Each call forwards its arguments unchanged to
- * AdapterValue.invoke.
+ * AdapterValue.invokeGetItem.
  */
-final class AdapterValueFunction implements Function {
+final class AdapterGetItemFunction implements Function {
 
     private final AdapterValue value;
 
-    private AdapterValueFunction(AdapterValue value) {
+    private AdapterGetItemFunction(AdapterValue value) {
         this.value = value;
     }
 
     public static Function create(AdapterValue value) {
-        return new AdapterValueFunction(value);
+        return new AdapterGetItemFunction(value);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return AdapterValue.invoke(value, args);
+        return AdapterValue.invokeGetItem(value, args);
     }
 }

@@ -5,18 +5,18 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one CompoundButtonValue. Each call forwards its arguments unchanged to
- * CompoundButtonValue.invoke.
+ * CompoundButtonValue.setOnCheckedListener.
  */
-final class CompoundButtonValueFunction implements Function {
+final class CompoundButtonOnCheckFunction implements Function {
 
     private final CompoundButtonValue value;
 
-    private CompoundButtonValueFunction(CompoundButtonValue value) {
+    private CompoundButtonOnCheckFunction(CompoundButtonValue value) {
         this.value = value;
     }
 
     public static Function create(CompoundButtonValue value) {
-        return new CompoundButtonValueFunction(value);
+        return new CompoundButtonOnCheckFunction(value);
     }
 
     @Override

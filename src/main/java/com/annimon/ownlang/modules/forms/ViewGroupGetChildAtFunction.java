@@ -4,12 +4,12 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 @FunctionalInterface
-interface ViewGroupFunctionTwo extends Function {
+interface ViewGroupGetChildAtFunction extends Function {
 
     /**
      * The returned function keeps this value and passes args unchanged to ViewGroupValue.invokeGetChildAt.
      */
-    static ViewGroupFunctionTwo create(ViewGroupValue value) {
+    static ViewGroupGetChildAtFunction create(ViewGroupValue value) {
         return args -> ViewGroupValue.invokeGetChildAt(value, args);
     }
 

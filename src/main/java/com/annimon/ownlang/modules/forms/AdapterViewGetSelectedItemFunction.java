@@ -5,22 +5,22 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one AdapterViewValue. Each call forwards its arguments unchanged to
- * AdapterViewValue.post.
+ * AdapterViewValue.getSelectedItem.
  */
-final class AdapterViewFirstFunction implements Function {
+final class AdapterViewGetSelectedItemFunction implements Function {
 
     private final AdapterViewValue adapterView;
 
-    private AdapterViewFirstFunction(AdapterViewValue adapterView) {
+    private AdapterViewGetSelectedItemFunction(AdapterViewValue adapterView) {
         this.adapterView = adapterView;
     }
 
     public static Function create(AdapterViewValue adapterView) {
-        return new AdapterViewFirstFunction(adapterView);
+        return new AdapterViewGetSelectedItemFunction(adapterView);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return adapterView.post(args);
+        return adapterView.getSelectedItem(args);
     }
 }

@@ -4,12 +4,12 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 @FunctionalInterface
-interface TextViewFunctionTwo extends Function {
+interface TextViewSetTextSizeFunction extends Function {
 
     /**
      * The returned function keeps this value and passes args unchanged to setTextSize.
      */
-    static TextViewFunctionTwo create(TextViewValue value) {
+    static TextViewSetTextSizeFunction create(TextViewValue value) {
         return args -> value.setTextSize(args);
     }
 

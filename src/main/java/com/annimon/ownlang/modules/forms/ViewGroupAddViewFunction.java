@@ -4,12 +4,12 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 @FunctionalInterface
-interface ViewGroupFirstFunction extends Function {
+interface ViewGroupAddViewFunction extends Function {
 
     /**
      * The returned function keeps this value and passes args unchanged to ViewGroupValue.invokeAddView.
      */
-    static ViewGroupFirstFunction create(ViewGroupValue value) {
+    static ViewGroupAddViewFunction create(ViewGroupValue value) {
         return args -> ViewGroupValue.invokeAddView(value, args);
     }
 

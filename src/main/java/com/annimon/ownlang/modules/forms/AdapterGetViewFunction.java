@@ -4,22 +4,22 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Same shape as AdapterValueCallFunction, but execute goes to getView2 with args passed unchanged.
+ * Same shape as AdapterGetItemViewTypeFunction, but execute goes to getView with args passed unchanged.
  */
-final class AdapterValueCallAltFunction implements Function {
+final class AdapterGetViewFunction implements Function {
 
     private final AdapterValue value;
 
-    private AdapterValueCallAltFunction(AdapterValue value) {
+    private AdapterGetViewFunction(AdapterValue value) {
         this.value = value;
     }
 
     public static Function of(AdapterValue value) {
-        return new AdapterValueCallAltFunction(value);
+        return new AdapterGetViewFunction(value);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return value.getView2(args);
+        return value.getView(args);
     }
 }

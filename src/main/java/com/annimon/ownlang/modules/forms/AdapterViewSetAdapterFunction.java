@@ -4,22 +4,22 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Function bound to one AdapterViewValue: "setAdapter", through postDelayed2, whose body sets the list adapter.
+ * Function bound to one AdapterViewValue: "setAdapter".
  */
-final class AdapterViewValueFunctionI implements Function {
+final class AdapterViewSetAdapterFunction implements Function {
 
     private final AdapterViewValue value;
 
-    private AdapterViewValueFunctionI(AdapterViewValue value) {
+    private AdapterViewSetAdapterFunction(AdapterViewValue value) {
         this.value = value;
     }
 
     public static Function create(AdapterViewValue value) {
-        return new AdapterViewValueFunctionI(value);
+        return new AdapterViewSetAdapterFunction(value);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return value.postDelayed2(args);
+        return value.setAdapter(args);
     }
 }

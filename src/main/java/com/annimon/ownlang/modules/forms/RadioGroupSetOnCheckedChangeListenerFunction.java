@@ -7,15 +7,15 @@ import com.annimon.ownlang.lib.Value;
  * Routes the call to setOnCheckedListener, passing the same argument array through
  * untouched.
  */
-final class RadioGroupOtherValueFunction implements Function {
+final class RadioGroupSetOnCheckedChangeListenerFunction implements Function {
     private final RadioGroupValue value;
 
-    private RadioGroupOtherValueFunction(RadioGroupValue value) {
+    private RadioGroupSetOnCheckedChangeListenerFunction(RadioGroupValue value) {
         this.value = value;
     }
 
     public static Function create(RadioGroupValue value) {
-        return new RadioGroupOtherValueFunction(value);
+        return new RadioGroupSetOnCheckedChangeListenerFunction(value);
     }
 
     @Override

@@ -5,22 +5,22 @@ import com.annimon.ownlang.lib.Value;
 
 /**
  * Function bound to one ImageViewValue. Each call forwards its arguments unchanged to
- * ImageViewValue.getTag, whose body sets the colour filter.
+ * ImageViewValue.setColorFilter.
  */
-final class ImageViewValueFunction implements Function {
+final class ImageViewColorFilterSetter implements Function {
 
     private final ImageViewValue value;
 
-    private ImageViewValueFunction(ImageViewValue value) {
+    private ImageViewColorFilterSetter(ImageViewValue value) {
         this.value = value;
     }
 
     public static Function create(ImageViewValue value) {
-        return new ImageViewValueFunction(value);
+        return new ImageViewColorFilterSetter(value);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return value.getTag(args);
+        return value.setColorFilter(args);
     }
 }

@@ -7,16 +7,16 @@ import com.annimon.ownlang.lib.Value;
  * Exposes AdapterValue as a Function; execute passes the whole args array to getItemViewType
  * without checking its length.
  */
-final class AdapterValueCallFunction implements Function {
+final class AdapterGetItemViewTypeFunction implements Function {
 
     private final AdapterValue value;
 
-    private AdapterValueCallFunction(AdapterValue value) {
+    private AdapterGetItemViewTypeFunction(AdapterValue value) {
         this.value = value;
     }
 
     public static Function of(AdapterValue value) {
-        return new AdapterValueCallFunction(value);
+        return new AdapterGetItemViewTypeFunction(value);
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 @FunctionalInterface
-interface TextViewFunctionThree extends Function {
+interface TextViewSetGravityFunction extends Function {
 
     /**
      * The returned function keeps this value and passes args unchanged to setGravity.
      */
-    static TextViewFunctionThree create(TextViewValue value) {
+    static TextViewSetGravityFunction create(TextViewValue value) {
         return args -> value.setGravity(args);
     }
 

@@ -4,24 +4,24 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Wraps an AdapterViewValue so its performHapticFeedback can be called as a script function with
+ * Wraps an AdapterViewValue so its getItemAtPosition can be called as a script function with
  * unchanged arguments.
  */
-final class AdapterViewValueFunction2 implements Function {
+final class AdapterViewGetItemAtPositionFunction implements Function {
 
     private final AdapterViewValue value;
 
-    private AdapterViewValueFunction2(AdapterViewValue value) {
+    private AdapterViewGetItemAtPositionFunction(AdapterViewValue value) {
         this.value = value;
     }
 
     public static Function create(AdapterViewValue value) {
-        return new AdapterViewValueFunction2(value);
+        return new AdapterViewGetItemAtPositionFunction(value);
     }
 
     @Override
     public Value execute(Value[] args) {
-        return value.performHapticFeedback(args);
+        return value.getItemAtPosition(args);
     }
 
 }

@@ -7,15 +7,15 @@ import com.annimon.ownlang.lib.Value;
  * Script function bound to one ViewValue; every call, whatever its arguments, goes to the static
  * ViewValue.getTag.
  */
-final class ViewValueCallFunction implements Function {
+final class ViewValueGetTagFunction implements Function {
     private final ViewValue value;
 
-    private ViewValueCallFunction(ViewValue value) {
+    private ViewValueGetTagFunction(ViewValue value) {
         this.value = value;
     }
 
     public static Function create(ViewValue value) {
-        return new ViewValueCallFunction(value);
+        return new ViewValueGetTagFunction(value);
     }
 
     @Override
