@@ -27,8 +27,8 @@ public class LinearLayoutValue extends ViewGroupValue {
         set("getWeightSum", Converters.voidToFloat(LinearLayoutWeightSumGetter.create(linearLayout)));
         set("setGravity", Converters.intToVoid(LinearLayoutGravitySetter.create(linearLayout)));
         set("setHorizontalGravity", Converters.intToVoid(LinearLayoutHorizontalGravitySetter.create(linearLayout)));
-        set("setOrientation", Converters.intToVoid(LinearLayoutOrientation.create(linearLayout)));
-        set("setVerticalGravity", Converters.intToVoid(LinearLayoutVerticalGravity.create(linearLayout)));
+        set("setOrientation", Converters.intToVoid(LinearLayoutOrientationSetter.create(linearLayout)));
+        set("setVerticalGravity", Converters.intToVoid(LinearLayoutVerticalGravitySetter.create(linearLayout)));
         set("setWeightSum", Converters.floatToVoid(LinearLayoutSetWeightSum.create(linearLayout)));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.annimon.ownlang.lib.Converters;
 
 /**
- * Returns getItemsCanFocus on each apply; ListViewItemsCanFocus is the matching setter for the
+ * Returns getItemsCanFocus on each apply; ListViewItemsCanFocusSetter is the matching setter for the
  * same ListView.
  */
 final class ListViewGetItemsCanFocus implements Converters.VoidToBooleanFunction {

@@ -6,7 +6,7 @@ import com.annimon.ownlang.lib.Converters;
 
 /**
  * Forwards the position to smoothScrollToPosition, which starts an animated scroll rather than
- * jumping like ListViewSelection.
+ * jumping like ListViewSelectionSetter.
  */
 final class ListViewSmoothScrollToPosition implements Converters.IntToVoidFunction {
     private final ListView view;

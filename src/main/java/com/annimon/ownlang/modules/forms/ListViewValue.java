@@ -33,11 +33,11 @@ public class ListViewValue extends AdapterViewValue {
         set("removeFooterView", viewToBoolean(ListViewRemoveFooterView.wrap(listView)));
         set("removeHeaderView", viewToBoolean(ListViewRemoveHeaderView.wrap(listView)));
         set("setCacheColorHint", Converters.intToVoid(ListViewCacheColorHint.create(listView)));
-        set("setDividerHeight", Converters.intToVoid(ListViewDividerHeight.create(listView)));
+        set("setDividerHeight", Converters.intToVoid(ListViewDividerHeightSetter.create(listView)));
         set("setFooterDividersEnabled", Converters.booleanToVoid(ListViewFooterDividersEnabled.create(listView)));
         set("setHeaderDividersEnabled", Converters.booleanToVoid(ListViewHeaderDividersEnabled.create(listView)));
-        set("setItemsCanFocus", Converters.booleanToVoid(ListViewItemsCanFocus.create(listView)));
-        set("setSelection", Converters.intToVoid(ListViewSelection.create(listView)));
+        set("setItemsCanFocus", Converters.booleanToVoid(ListViewItemsCanFocusSetter.create(listView)));
+        set("setSelection", Converters.intToVoid(ListViewSelectionSetter.create(listView)));
         set("setSelectionAfterHeaderView", Converters.voidToVoid(ListViewSelectionAfterHeaderView.create(listView)));
         set("smoothScrollToPosition", Converters.intToVoid(ListViewSmoothScrollToPosition.create(listView)));
     }

@@ -21,10 +21,10 @@ public class ViewGroupValue extends ViewValue {
 
     final ViewGroup group;
     
-    public ViewGroupValue(int funRange, ViewGroup view) {
+    public ViewGroupValue(int internalSize, ViewGroup view) {
         // The 12 matches the twelve entries that registerViewMethods sets. Keep the two in step
         // when adding or removing methods.
-        super(funRange + 12, view);
+        super(internalSize + 12, view);
         this.group = view;
         // This must run after group is assigned, because every registered function captures group
         // when it is created.

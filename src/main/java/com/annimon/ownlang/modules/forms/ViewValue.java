@@ -32,10 +32,10 @@ public class ViewValue extends MapValue {
         this(0, view);
     }
 
-    public ViewValue(int allocationLimit, View view) {
-        // The caller's allocationLimit is added to a fixed base before it reaches MapValue. The
+    public ViewValue(int internalSize, View view) {
+        // The caller's internalSize is added to a fixed base before it reaches MapValue. The
         // one-argument constructor passes 0, so only the base is used.
-        super(allocationLimit + 186);
+        super(internalSize + 186);
         this.view = view;
         // This must run after the view field is set, because the bound method references such as
         // view::getAlpha read the field when they are created. Called earlier, they would capture

@@ -8,15 +8,15 @@ import com.annimon.ownlang.lib.Converters;
  * Forwards a boolean to setItemsCanFocus; ListViewGetItemsCanFocus reads the current setting back
  * from the same ListView.
  */
-final class ListViewItemsCanFocus implements Converters.BooleanToVoidFunction {
+final class ListViewItemsCanFocusSetter implements Converters.BooleanToVoidFunction {
     private final ListView view;
 
-    private ListViewItemsCanFocus(ListView view) {
+    private ListViewItemsCanFocusSetter(ListView view) {
         this.view = view;
     }
 
     public static Converters.BooleanToVoidFunction create(ListView view) {
-        return new ListViewItemsCanFocus(view);
+        return new ListViewItemsCanFocusSetter(view);
     }
 
     @Override

@@ -8,15 +8,15 @@ import com.annimon.ownlang.lib.Converters;
  * Adapts a LinearLayout to an int consumer for vertical gravity; the int is forwarded to
  * setVerticalGravity unchanged.
  */
-final class LinearLayoutVerticalGravity implements Converters.IntToVoidFunction {
+final class LinearLayoutVerticalGravitySetter implements Converters.IntToVoidFunction {
     private final LinearLayout layout;
 
-    private LinearLayoutVerticalGravity(LinearLayout layout) {
+    private LinearLayoutVerticalGravitySetter(LinearLayout layout) {
         this.layout = layout;
     }
 
     public static Converters.IntToVoidFunction create(LinearLayout layout) {
-        return new LinearLayoutVerticalGravity(layout);
+        return new LinearLayoutVerticalGravitySetter(layout);
     }
 
     @Override

@@ -8,15 +8,15 @@ import com.annimon.ownlang.lib.Converters;
  * Int consumer for setOrientation. The layout is bound once at creation and is never reassigned
  * afterwards.
  */
-final class LinearLayoutOrientation implements Converters.IntToVoidFunction {
+final class LinearLayoutOrientationSetter implements Converters.IntToVoidFunction {
     private final LinearLayout layout;
 
-    private LinearLayoutOrientation(LinearLayout layout) {
+    private LinearLayoutOrientationSetter(LinearLayout layout) {
         this.layout = layout;
     }
 
     public static Converters.IntToVoidFunction create(LinearLayout layout) {
-        return new LinearLayoutOrientation(layout);
+        return new LinearLayoutOrientationSetter(layout);
     }
 
     @Override

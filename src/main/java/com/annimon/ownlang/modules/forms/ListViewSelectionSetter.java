@@ -8,15 +8,15 @@ import com.annimon.ownlang.lib.Converters;
  * Forwards the position to setSelection unchanged; no bounds check against the adapter's item
  * count occurs here.
  */
-final class ListViewSelection implements Converters.IntToVoidFunction {
+final class ListViewSelectionSetter implements Converters.IntToVoidFunction {
     private final ListView view;
 
-    private ListViewSelection(ListView view) {
+    private ListViewSelectionSetter(ListView view) {
         this.view = view;
     }
 
     public static Converters.IntToVoidFunction create(ListView view) {
-        return new ListViewSelection(view);
+        return new ListViewSelectionSetter(view);
     }
 
     @Override

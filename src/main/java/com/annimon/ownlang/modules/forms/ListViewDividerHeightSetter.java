@@ -8,15 +8,15 @@ import com.annimon.ownlang.lib.Converters;
  * Passes the int straight to setDividerHeight; no clamping happens here, so negative heights reach
  * the ListView.
  */
-final class ListViewDividerHeight implements Converters.IntToVoidFunction {
+final class ListViewDividerHeightSetter implements Converters.IntToVoidFunction {
     private final ListView view;
 
-    private ListViewDividerHeight(ListView view) {
+    private ListViewDividerHeightSetter(ListView view) {
         this.view = view;
     }
 
     public static Converters.IntToVoidFunction create(ListView view) {
-        return new ListViewDividerHeight(view);
+        return new ListViewDividerHeightSetter(view);
     }
 
     @Override
