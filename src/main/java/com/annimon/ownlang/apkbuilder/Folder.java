@@ -148,15 +148,14 @@ public class Folder {
     public boolean zip(String zipName, File assetsDir) {
         boolean success = false;
         
-        final String dir = path;
-        final File folder = new File(dir);
-        final int dirLength = dir.length();
+        final File folder = new File(path);
+        final int dirLength = path.length();
         try (final FileOutputStream dest = new FileOutputStream(zipName);
              final ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(dest))) {
             
             if (!folder.isDirectory()) {
-                zos.putNextEntry(new ZipEntry(baseName(dir)));
-                final FileInputStream fi = new FileInputStream(dir);
+                zos.putNextEntry(new ZipEntry(baseName(path)));
+                final FileInputStream fi = new FileInputStream(path);
                 final BufferedInputStream origin = new BufferedInputStream(fi, 8192 /* 8KiB */);
                 int count = 0;
                 byte data[] = new byte[8192 /* 8KiB */];
