@@ -4,7 +4,8 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Same shape as AdapterGetItemViewTypeFunction, but execute goes to getView with args passed unchanged.
+ * Same shape as AdapterGetItemViewTypeFunction, but execute goes to getView with args passed
+ * unchanged.
  */
 final class AdapterGetViewFunction implements Function {
 

@@ -5,8 +5,8 @@ import android.widget.ListView;
 import com.annimon.ownlang.lib.Converters;
 
 /**
- * Returns getItemsCanFocus on each apply; ListViewItemsCanFocusSetter is the matching setter for the
- * same ListView.
+ * Returns getItemsCanFocus on each apply; ListViewItemsCanFocusSetter is the matching setter for
+ * the same ListView.
  */
 final class ListViewGetItemsCanFocus implements Converters.VoidToBooleanFunction {
     private final ListView view;

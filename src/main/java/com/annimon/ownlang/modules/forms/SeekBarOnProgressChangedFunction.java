@@ -4,7 +4,8 @@ import com.annimon.ownlang.lib.Function;
 import com.annimon.ownlang.lib.Value;
 
 /**
- * Exposes SeekBarValue.setOnSeekBarChangeListener as a Function, passing the args array through as given.
+ * Exposes SeekBarValue.setOnSeekBarChangeListener as a Function, passing the args array through as
+ * given.
  */
 final class SeekBarOnProgressChangedFunction implements Function {
     private final SeekBarValue value;

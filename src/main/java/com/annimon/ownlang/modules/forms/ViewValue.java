@@ -493,7 +493,8 @@ public class ViewValue extends MapValue {
         return ValueUtils.objectToValue(v.length == 1 ? view.getTag(v[0].asInt()) : view.getTag());
     }
     
-    // Static entry points used by ViewValueGetTagFunction and ViewValuePerformHapticFeedbackFunction
+    // Static entry points used by ViewValueGetTagFunction and
+    // ViewValuePerformHapticFeedbackFunction
     static Value getTag(ViewValue value, Value[] args) {
         return value.getTag(args);
     }
